@@ -1,0 +1,45 @@
+package account;
+
+import com.lanrafen.account.feature.bind_phone.BindPhoneActivity;
+import com.lanrafen.account.feature.t_bind_phone.TBindPhoneActivity;
+import com.nortanex.httpclient.model.response.UserCurrResp;
+
+import g.a.a.d.p0;
+
+/**
+ * Opens a phone-binding screen only for a user whose phone is not bound yet, and does nothing
+ * otherwise.
+ */
+public class BindPhoneRedirector {
+
+    /**
+     * Static, so one session is shared by every caller in the process.
+     */
+    public static UserSession session;
+
+    /**
+     * userCurrResp must not be null.
+     */
+    public static void openBindPhoneIfNeeded(UserCurrResp userCurrResp) {
+        boolean phoneBind = userCurrResp.isPhoneBound();
+        // Read only when the phone is unbound; it picks TBindPhoneActivity over BindPhoneActivity.
+        boolean tel = userCurrResp.needsTBindPhone();
+        if (!phoneBind) {
+            // 电话绑定
+            if (tel) {
+                TBindPhoneActivity.start(p0.a());
+            } else {
+                // 手机号绑定
+                BindPhoneActivity.start(p0.a());
+            }
+        }
+    }
+
+    public static UserSession getSession() {
+        return session;
+    }
+
+    public static void setSession(UserSession session) {
+        BindPhoneRedirector.session = session;
+    }
+}

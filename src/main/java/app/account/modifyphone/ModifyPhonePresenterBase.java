@@ -1,0 +1,14 @@
+package app.account.modifyphone;
+
+import app.lib.base.mvp.BasePresenter;
+
+/**
+ * Fixes presenter model and view types for the modify-phone screen.
+ */
+public abstract class ModifyPhonePresenterBase extends BasePresenter<ModifyPhoneModelBase, ModifyPhoneView> {
+
+    public ModifyPhonePresenterBase(ModifyPhoneModelBase model, ModifyPhoneView view, boolean removeWhenFinish) {
+        super(model, view, removeWhenFinish);
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.account.modifyphone.confirm;
+
+import app.lib.base.mvp.BaseModel;
+import app.lib.http.callback.DataCallback;
+
+/**
+ * Three SMS calls for the flow: a pre-check, a send after the captcha, and a verify of the entered
+ * code.
+ */
+public abstract class ConfirmPhoneModel extends BaseModel {
+
+    public ConfirmPhoneModel(boolean removeWhenFinish) {
+        super(removeWhenFinish);
+    }
+
+    public abstract void sendSms(String use, String phone, String code, DataCallback<String> callback);
+    public abstract void checkBeforeSms(String use, String phone, DataCallback<String> callback);
+    public abstract void verifySms(String use, String phone, String code, DataCallback<String> callback);
+
+}

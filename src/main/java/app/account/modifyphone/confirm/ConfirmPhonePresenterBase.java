@@ -1,0 +1,14 @@
+package app.account.modifyphone.confirm;
+
+import app.lib.base.mvp.BasePresenter;
+
+/**
+ * Binds the confirm-phone presenter to its model and view types.
+ */
+public abstract class ConfirmPhonePresenterBase extends BasePresenter<ConfirmPhoneModel, ConfirmPhoneView> {
+
+    public ConfirmPhonePresenterBase(ConfirmPhoneModel model, ConfirmPhoneView view, boolean removeWhenFinish) {
+        super(model, view, removeWhenFinish);
+    }
+
+}

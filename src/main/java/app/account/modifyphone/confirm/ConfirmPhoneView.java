@@ -1,0 +1,20 @@
+package app.account.modifyphone.confirm;
+
+import app.lib.base.mvp.BaseView;
+
+/**
+ * Callbacks the presenter drives: step display, countdown, masked number and next page.
+ */
+public interface ConfirmPhoneView extends BaseView {
+
+    void showInitialState();
+
+    void onCountdownEnd();
+
+    void onCountdownTick(int sec);
+
+    void showMaskedPhone(String phone);
+
+    void gotoModifyPhone();
+
+}

@@ -1,0 +1,20 @@
+package app.chat.activation;
+
+import android.app.Activity;
+
+import com.nortanex.httpclient.model.response.UserCurrResp;
+
+import app.core.base.mvp.BaseView;
+
+public interface ActivationView extends BaseView {
+    void showLoading();
+
+    void showUserInfo(UserCurrResp data);
+
+    void openChat(String otherUserId);
+
+    /**
+     * Exposed so the presenter can finish the screen when activation fails.
+     */
+    Activity getActivity();
+}

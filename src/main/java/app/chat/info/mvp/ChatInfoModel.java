@@ -1,0 +1,17 @@
+package app.chat.info.mvp;
+
+import com.nortanex.imclient.model.body.wx.WxChatItemInfoResp;
+
+import app.lib.utils.mvp.BaseModel;
+
+public abstract class ChatInfoModel extends BaseModel {
+    public ChatInfoModel(boolean twoWayBinding) {
+        super(twoWayBinding);
+    }
+
+    /**
+     * The response comes back through callback; ChatInfoModelImpl sends nothing for a null
+     * chatLinkId.
+     */
+    public abstract void requestChatItemInfo(String chatLinkId, BaseModel.ActivationCallback<WxChatItemInfoResp> callback);
+}

@@ -1,0 +1,12 @@
+package app.chat.info.mvp;
+
+import app.lib.utils.mvp.BasePresenter;
+
+/**
+ * Presenter contract pairing ChatInfoModel with ChatInfoView for chat info screens.
+ */
+public abstract class ChatInfoPresenter extends BasePresenter<ChatInfoModel, ChatInfoView> {
+    public ChatInfoPresenter(ChatInfoModel model, ChatInfoView view, boolean autoRegister) {
+        super(model, view, autoRegister);
+    }
+}

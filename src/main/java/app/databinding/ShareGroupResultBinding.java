@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lxwl.hlim.R;
+
+/**
+ * Holds the single list of R.layout.fragment_share_group_result.
+ */
+public abstract class ShareGroupResultBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  public ShareGroupResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public static ShareGroupResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Passes the component from d.k.g_2.g() to the four-argument form.
+    return inflate(inflater, root, attachToRoot, d.k.g_2.g());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ShareGroupResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // root may be null. It is passed through unchanged together with attachToRoot.
+    return inflateInternal(inflater, R.layout.fragment_share_group_result, root, attachToRoot, component);
+  }
+}

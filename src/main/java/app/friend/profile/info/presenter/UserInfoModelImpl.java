@@ -1,0 +1,28 @@
+package app.friend.profile.info.presenter;
+
+import com.nortanex.httpclient.model.BaseResp;
+import com.nortanex.httpclient.model.request.UserInfoReq;
+import com.nortanex.httpclient.model.response.UserInfoResp;
+
+import app.net.HttpHelper;
+import app.net.callback.ResponseCallback;
+
+public class UserInfoModelImpl extends UserInfoModel {
+
+    @Override
+    public void loadUserInfo(String friendUid, ActivationCallback<UserInfoResp> callback) {
+        // Same request and result handling as FriendModelImpl.loadUserInfo.
+        HttpHelper.get(this, new UserInfoReq(friendUid), new ResponseCallback<BaseResp<UserInfoResp>>() {
+            @Override
+            public void onSuccess(g.k.a.j.d_2<BaseResp<UserInfoResp>> response) {
+                UserInfoResp data = response.a().getData();
+                // A reply without data counts as a failure, passing the server message to onFail.
+                if (data != null) {
+                    callback.onSuccess(data);
+                } else {
+                    callback.onFail(response.a().getMsg());
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,12 @@
+package app.group.apply.mvp;
+
+import app.lib.utils.mvp.BaseModel;
+
+/**
+ * Base model for group apply screens; subclasses choose the binding mode.
+ */
+public abstract class GroupApplyModel extends BaseModel {
+    public GroupApplyModel(boolean twoWayBinding) {
+        super(twoWayBinding);
+    }
+}

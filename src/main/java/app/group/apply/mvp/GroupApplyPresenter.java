@@ -1,0 +1,12 @@
+package app.group.apply.mvp;
+
+import app.lib.utils.mvp.BasePresenter;
+
+/**
+ * Presenter contract pairing GroupApplyModel with GroupApplyView; subclasses supply the behaviour.
+ */
+public abstract class GroupApplyPresenter extends BasePresenter<GroupApplyModel, GroupApplyView> {
+    public GroupApplyPresenter(GroupApplyModel model, GroupApplyView view, boolean autoRegister) {
+        super(model, view, autoRegister);
+    }
+}

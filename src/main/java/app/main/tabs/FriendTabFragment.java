@@ -1,0 +1,48 @@
+package app.main.tabs;
+
+import android.view.ViewGroup;
+
+import com.lxwl.hlim.R;
+import com.lanrafen.chat.widget.titlebar.HomeTitleBar;
+
+import app.main.tabbase.TabFragment;
+import app.chat.client.module.page.friend.FriendListFragment;
+import app.core.base.activity.FragmentHost;
+import app.core.base.activity.HostActivity;
+
+public class FriendTabFragment extends TabFragment {
+    public HomeTitleBar titleBar;
+    public FriendListFragment friendFragment;
+
+    /**
+     * Also reloads the child list, but only once initViews has created it.
+     */
+    @Override
+    public void reload() {
+        super.reload();
+        if (friendFragment != null) {
+            friendFragment.reload();
+        }
+    }
+
+    @Override
+    public void onScrollChanged(int positionOffsetPixels, boolean positionOffset) {
+        super.onScrollChanged(positionOffsetPixels, positionOffset);
+        setPageVisible(true);
+    }
+
+    @Override
+    public void initViews() {
+        // The title bar must be found before setTitle; the title text comes from the bound tab.
+        titleBar = (HomeTitleBar) findView(R.id.homeTitleBar);
+        setStatusBarView((ViewGroup) findView(R.id.fl_statusBar));
+        titleBar.setTitle(getString(getTab().titleRes));
+        friendFragment = new FriendListFragment();
+        friendFragment.setContainerId(R.id.friend_fragment_container);
+        // The cast requires a HostActivity; with no activity the friend list is not added.
+        FragmentHost hostActivity = (HostActivity) getActivity();
+        if (hostActivity != null) {
+            hostActivity.addFragment(friendFragment);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.settings;
+
+import common.mvp.BasePresenter;
+
+/**
+ * Fixes the model and view types so subclasses get typed getModel and getView.
+ */
+public abstract class SettingsBasePresenter extends BasePresenter<SettingsModel, SettingsView> {
+    public SettingsBasePresenter(SettingsModel model, SettingsView view) {
+        super(model, view);
+    }
+}

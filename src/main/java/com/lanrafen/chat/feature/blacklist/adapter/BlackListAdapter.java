@@ -1,0 +1,48 @@
+package com.lanrafen.chat.feature.blacklist.adapter;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lxwl.hlim.R;
+import com.nortanex.androidutils.widget.imageview.TioImageView;
+import com.nortanex.httpclient.model.response.BlackListBean;
+
+import g.a.a.d.j0;
+
+/**
+ * Each row shows a blacklisted user's nickname and, when present, their avatar.
+ */
+public class BlackListAdapter extends BaseQuickAdapter<BlackListBean.PageBean.ListBean, BaseViewHolder> {
+
+    /**
+     * The adapter installs a vertical linear layout manager and attaches itself, so callers only
+     * construct it.
+     */
+    public BlackListAdapter(RecyclerView recyclerView) {
+        super(R.layout.item_black_list);
+        Context context = recyclerView.getContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setAdapter(this);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, BlackListBean.PageBean.ListBean item) {
+        TextView mTvName = helper.getView(R.id.tv_name);
+        mTvName.setText(item.getNick());
+        TioImageView mIvAvatar = helper.getView(R.id.hiv_avatar);
+
+        String avatarUrl = item.getAvatar();
+
+        // loadUrl is only called when j0.e returns false for the URL. Otherwise the avatar view is
+        // left as the holder already had it.
+        if (!j0.e(avatarUrl)) {
+            mIvAvatar.loadUrl(avatarUrl);
+        }
+
+    }
+}

@@ -1,0 +1,18 @@
+package feature.search.flag;
+
+import com.common.utils.mvp.BaseModel;
+
+public abstract class SearchFlagModelBase extends BaseModel {
+
+    /**
+     * needAutoCancel is handed straight to BaseModel.
+     */
+    public SearchFlagModelBase(boolean needAutoCancel) {
+        super(needAutoCancel);
+    }
+
+    /**
+     * 账号识别
+     */
+    public abstract void updateSearchFlag(boolean isOpenSearchFlag,int type, final BaseModel.ActivationCallback<String> callback);
+}
