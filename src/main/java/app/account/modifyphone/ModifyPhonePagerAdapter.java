@@ -2,14 +2,14 @@ package app.account.modifyphone;
 
 import androidx.fragment.app.Fragment;
 
-import d.m.a.i_2;
-import d.m.a.m;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.account.modifyphone.confirm.ConfirmOldPhoneFragment;
 import app.module.account.feature.modifyphone.newphone.NewPhoneFragment;
 import app.module.account.feature.modifyphone.result.ModifyPhoneResultFragment;
 
-public class ModifyPhonePagerAdapter extends m {
+public class ModifyPhonePagerAdapter extends FragmentPagerAdapter {
 
     /**
      * Array order is page order: confirm old phone, new phone, result. Each page is one instance,
@@ -21,17 +21,17 @@ public class ModifyPhonePagerAdapter extends m {
             new ModifyPhoneResultFragment()
     };
 
-    public ModifyPhonePagerAdapter(i_2 fm) {
+    public ModifyPhonePagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
     @Override
-    public int g() {
+    public int getCount() {
         return fragments.length;
     }
 
     @Override
-    public Fragment x(int position) {
+    public Fragment getItem(int position) {
         // Position must be 0 to 2. Any other value throws ArrayIndexOutOfBoundsException.
         return fragments[position];
     }

@@ -9,9 +9,9 @@ import java.util.List;
 
 import app.main.tabbase.TabFragment;
 import feature.main.tab.MainTab;
-import d.m.a.m;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public abstract class MainPagerAdapter extends m {
+public abstract class MainPagerAdapter extends FragmentPagerAdapter {
     public final TabFragment[] fragments;
     public final Context context;
 
@@ -62,17 +62,17 @@ public abstract class MainPagerAdapter extends m {
     }
 
     @Override
-    public int g() {
+    public int getCount() {
         return MainTab.values().length;
     }
 
     @Override
-    public TabFragment x(int position) {
+    public TabFragment getItem(int position) {
         return fragments[position];
     }
 
     @Override
-    public CharSequence i(int position) {
+    public CharSequence getPageTitle(int position) {
         // Unknown positions give an empty title; getIconRes likewise returns 0.
         MainTab tab = MainTab.fromCode(position);
         return tab == null ? "" : getContext().getText(tab.titleRes);

@@ -21,17 +21,17 @@ public class MainTabPagerAdapter extends MainPagerAdapter implements PagerSlidin
         pager.setPageTransformer(true, new FadePageTransformer());
         // The listener forwards page selection and scrolling to the fragment at that position,
         // after the superclass handler runs.
-        pager.c(new SimplePageListener(pager) {
+        pager.addOnPageChangeListener(new SimplePageListener(pager) {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                MainTabPagerAdapter.this.x(position).onPageSelected();
+                MainTabPagerAdapter.this.getItem(position).onPageSelected();
             }
 
             @Override
             public void onPageScrolled(int position, int positionOffsetPixels, boolean positionOffset) {
                 super.onPageScrolled(position, positionOffsetPixels, positionOffset);
-                MainTabPagerAdapter.this.x(position).onScrollChanged(positionOffsetPixels, positionOffset);
+                MainTabPagerAdapter.this.getItem(position).onScrollChanged(positionOffsetPixels, positionOffset);
             }
         });
         // Set last, once the listener and transformer are in place.
@@ -40,11 +40,11 @@ public class MainTabPagerAdapter extends MainPagerAdapter implements PagerSlidin
 
     @Override
     public void onTabSelected(int position) {
-        x(position).onTabSelected();
+        getItem(position).onTabSelected();
     }
 
     @Override
     public void onTabUnselected(int position) {
-        x(position).onTabUnselected();
+        getItem(position).onTabUnselected();
     }
 }

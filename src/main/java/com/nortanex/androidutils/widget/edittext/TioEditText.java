@@ -1,0 +1,22 @@
+package com.nortanex.androidutils.widget.edittext;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.EditText;
+
+/**
+ * 输入框
+ */
+public class TioEditText extends EditText {
+    public TioEditText(Context context) {
+        super(context);
+    }
+
+    public TioEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public TioEditText(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
