@@ -4,6 +4,8 @@ package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        // the app mapper (app.bootstrap.AppDataBinderMapper) is added here once it compiles
+        // Until app.bootstrap.AppDataBinderMapper (whose dependencies bring every other mapper)
+        // compiles, the mappers that do are added here directly.
+        addMapper(new app.wallet.databinding.WalletDataBinderMapper());
     }
 }

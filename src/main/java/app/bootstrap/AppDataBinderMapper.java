@@ -192,7 +192,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         // layouts of its own module; dropping one leaves that module's layouts without a binding
         // from this chain.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(22);
-        result.add(new d.k.n.b.a());
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new account.AccountDataBinderMapper());
         result.add(new app.feature.common.CommonBinderMapper());
         result.add(new app.feature.base.BaseFeatureBinderMapper());
@@ -214,6 +214,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         result.add(new app.lib.chat.ChatBinderMapper());
         result.add(new com.nortanex.social.DataBinderMapperImpl());
         result.add(new app.lib.rtc.RtcBinderMapper());
+        result.add(new app.wallet.databinding.WalletDataBinderMapper());
         return result;
     }
 

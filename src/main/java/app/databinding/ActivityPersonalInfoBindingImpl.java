@@ -71,12 +71,12 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
     @NonNull
     public final LinearLayout rootLayout;
 
-    public ActivityPersonalInfoBindingImpl(@Nullable d.k.f_2 bindingComponent, @NonNull View root) {
+    public ActivityPersonalInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 35 is the root slot 0 plus the 34 ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
 
-    public ActivityPersonalInfoBindingImpl(d.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityPersonalInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts are positional. For example, tv_gender sits at slot 13 but is the 19th view
         // argument, and vg_avatar at slot 2 is the last.
         super(bindingComponent, root, 0
@@ -120,11 +120,11 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
         // The root's tag is cleared before setRootTag attaches this binding.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         // Resets the dirty bits to 0 under the shared lock.
         synchronized (this) {
             mDirtyFlags = 0;
@@ -132,7 +132,7 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         // Returns true while any dirty bit is set.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -148,11 +148,11 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         // Sets bit 0x1, then calls I().
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        I();
+        requestRebind();
     }
 }

@@ -50,13 +50,13 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public ActivityUserInfoBindingImpl(@Nullable d.k.f_2 bindingComponent, @NonNull View root) {
+    public ActivityUserInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the root in slot 0 plus the 13 ids registered above. Adding a view id means adding
         // an entry and raising this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    public ActivityUserInfoBindingImpl(d.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityUserInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the base constructor's parameter order, not slot order. The avatar at
         // bindings[3] comes first and the divider at bindings[8] comes last.
         super(bindingComponent, root, 0
@@ -79,18 +79,18 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -105,10 +105,10 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        I();
+        requestRebind();
     }
 }

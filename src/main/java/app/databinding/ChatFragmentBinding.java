@@ -33,9 +33,9 @@ public abstract class ChatFragmentBinding extends ViewDataBinding {
   @NonNull
   public static ChatFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes the component from d.k.g_2.g() to the four-argument form, so both entry points
+    // Passes the component from androidx.databinding.DataBindingUtil.getDefaultComponent() to the four-argument form, so both entry points
     // inflate the same layout.
-    return inflate(inflater, root, attachToRoot, d.k.g_2.g());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -27,12 +27,12 @@ public class ChatFragmentBindingImpl extends ChatFragmentBinding {
     }
     public long mDirtyFlags = -1L;
 
-    public ChatFragmentBindingImpl(@Nullable d.k.f_2 bindingComponent, @NonNull View root) {
+    public ChatFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is the root slot plus R.id.recycler_view at slot 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public ChatFragmentBindingImpl(d.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public ChatFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[1]
                 , (TioRefreshView) bindings[0]
@@ -41,11 +41,11 @@ public class ChatFragmentBindingImpl extends ChatFragmentBinding {
         // this binding on root.
         this.refreshView.setTag(null);
         setRootTag(root);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         // Resets the dirty bits to 0, under the lock shared with w() and y().
         synchronized (this) {
             mDirtyFlags = 0;
@@ -53,7 +53,7 @@ public class ChatFragmentBindingImpl extends ChatFragmentBinding {
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,11 +68,11 @@ public class ChatFragmentBindingImpl extends ChatFragmentBinding {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         // Sets the single dirty bit before I() is called.
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        I();
+        requestRebind();
     }
 }

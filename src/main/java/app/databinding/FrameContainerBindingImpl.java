@@ -29,12 +29,12 @@ public class FrameContainerBindingImpl extends FrameContainerBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public FrameContainerBindingImpl(@Nullable d.k.f_2 bindingComponent, @NonNull View root) {
+    public FrameContainerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is the root slot plus R.id.frameLayout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public FrameContainerBindingImpl(d.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public FrameContainerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[1]
         );
@@ -42,11 +42,11 @@ public class FrameContainerBindingImpl extends FrameContainerBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         // Resets every dirty bit to 0 while holding the lock.
         synchronized (this) {
             mDirtyFlags = 0;
@@ -54,7 +54,7 @@ public class FrameContainerBindingImpl extends FrameContainerBinding {
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         // Returns true while any bit is set, for example 0x1 after construction.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -70,11 +70,11 @@ public class FrameContainerBindingImpl extends FrameContainerBinding {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         // Sets the single dirty bit, then calls I().
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        I();
+        requestRebind();
     }
 }

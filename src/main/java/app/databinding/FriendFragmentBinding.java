@@ -41,8 +41,8 @@ public abstract class FriendFragmentBinding extends ViewDataBinding {
   @NonNull
   public static FriendFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes the component from d.k.g_2.g() to the four-argument form.
-    return inflate(inflater, root, attachToRoot, d.k.g_2.g());
+    // Passes the component from androidx.databinding.DataBindingUtil.getDefaultComponent() to the four-argument form.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

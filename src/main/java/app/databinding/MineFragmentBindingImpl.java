@@ -60,13 +60,13 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public MineFragmentBindingImpl(@Nullable d.k.f_2 bindingComponent, @NonNull View root) {
+    public MineFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 27 is the root plus 26 ids. A new id needs an entry above and a higher count, and every
         // slot must stay below the count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
 
-    public MineFragmentBindingImpl(d.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public MineFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order. The status bar at
         // bindings[1] comes first, then hello_Id at bindings[6], then the avatar at bindings[3].
         super(bindingComponent, root, 0
@@ -102,11 +102,11 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
         // The root's tag is cleared first. setRootTag then attaches this binding to root.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         // Clears all dirty bits while holding this binding's lock.
         synchronized (this) {
             mDirtyFlags = 0;
@@ -114,7 +114,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         // Returns true if any bit remains set since the last m().
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -130,11 +130,11 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         // Marks bit 0x1 before I() runs, so I() sees a dirty binding.
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        I();
+        requestRebind();
     }
 }

@@ -27,8 +27,8 @@ public abstract class ShareGroupRecentBinding extends ViewDataBinding {
   @NonNull
   public static ShareGroupRecentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes the component from d.k.g_2.g() to the four-argument form.
-    return inflate(inflater, root, attachToRoot, d.k.g_2.g());
+    // Passes the component from androidx.databinding.DataBindingUtil.getDefaultComponent() to the four-argument form.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -31,12 +31,12 @@ public class ShareGroupRecentBindingImpl extends ShareGroupRecentBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public ShareGroupRecentBindingImpl(@Nullable d.k.f_2 bindingComponent, @NonNull View root) {
+    public ShareGroupRecentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is the root slot plus one mapped id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public ShareGroupRecentBindingImpl(d.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public ShareGroupRecentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[1]
         );
@@ -44,11 +44,11 @@ public class ShareGroupRecentBindingImpl extends ShareGroupRecentBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         // Clears the dirty bits under the same lock as w() and y().
         synchronized (this) {
             mDirtyFlags = 0;
@@ -56,7 +56,7 @@ public class ShareGroupRecentBindingImpl extends ShareGroupRecentBinding {
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,11 +71,11 @@ public class ShareGroupRecentBindingImpl extends ShareGroupRecentBinding {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         // The flag is 0x1 by the time I() runs.
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        I();
+        requestRebind();
     }
 }

@@ -20,23 +20,23 @@ public class ShareGroupResultBindingImpl extends ShareGroupResultBinding {
     public static final SparseIntArray sViewsWithIds = null;
     public long mDirtyFlags = -1L;
 
-    public ShareGroupResultBindingImpl(@Nullable d.k.f_2 bindingComponent, @NonNull View root) {
+    public ShareGroupResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 1 is the root slot alone.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public ShareGroupResultBindingImpl(d.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public ShareGroupResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[0]
         );
         // The tag is cleared on recyclerView because it is the root view here.
         this.recyclerView.setTag(null);
         setRootTag(root);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             // Clears the dirty bits under the shared lock.
             mDirtyFlags = 0;
@@ -44,7 +44,7 @@ public class ShareGroupResultBindingImpl extends ShareGroupResultBinding {
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,11 +59,11 @@ public class ShareGroupResultBindingImpl extends ShareGroupResultBinding {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         // Sets bit 0x1 before I() is called.
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        I();
+        requestRebind();
     }
 }

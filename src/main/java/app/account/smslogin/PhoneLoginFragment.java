@@ -7,7 +7,7 @@ import android.view.View;
 import com.lanrafen.account.feature.login.LoginActivity;
 import com.lanrafen.account.feature.register.RegisterActivity;
 
-import d.k.k_2;
+import androidx.databinding.ObservableField;
 
 import g.a.a.d.p;
 import app.lib.base.fragment.BindingFragment;
@@ -37,7 +37,7 @@ public class PhoneLoginFragment
     public SmsLoginPresenter presenter;
 
     /* VM */
-    public final k_2<String> phone = new k_2<>("");
+    public final ObservableField<String> phone = new ObservableField<>("");
 
     @Override
     public Boolean isStatusBarLightMode() {
@@ -85,7 +85,7 @@ public class PhoneLoginFragment
      */
     public void onGetCodeClick(View view) {
         if (!ClickUtils.isValidClick(view)) return;
-        String phoneNumber = phone.e();
+        String phoneNumber = phone.get();
         // A null number sends nothing. An empty string still goes to the presenter.
         if (phoneNumber == null) return;
         // The code-entry page opens only from the success callback, carrying the same number.

@@ -9,7 +9,7 @@ import com.nortanex.androidutils.widget.imageview.TioImageView;
 import com.nortanex.httpclient.model.response.GroupApplyInfoResp;
 
 import g.a.a.d.j0;
-import app.main.session.SessionViewIds;
+import app.session.SessionViewIds;
 import app.session.databinding.SessionLayoutIds;
 import app.session.databinding.RouterHolder;
 

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.lanrafen.account.feature.phone_modify.ModifyPhoneActivity;
 
-import d.k.k_2;
+import androidx.databinding.ObservableField;
 
 import g.a.a.d.i0;
 import g.a.a.d.j0;
@@ -37,24 +37,24 @@ public class ConfirmOldPhoneFragment
     public ConfirmPhonePresenter presenter;
 
     /* VM */
-    public final k_2<String> phone = new k_2<>("");
-    public final k_2<String> code = new k_2<>("");
+    public final ObservableField<String> phone = new ObservableField<>("");
+    public final ObservableField<String> code = new ObservableField<>("");
     /**
      * Starts false. Ticks mark it true and the countdown end marks it false.
      */
-    public final k_2<Boolean> countingDown = new k_2<>(false);
+    public final ObservableField<Boolean> countingDown = new ObservableField<>(false);
 
     /* event */
     public void onVerifyClick(View view) {
         if (!ClickUtils.isValidClick(view)) return;
         // Empty phone or code is rejected by the presenter, not here.
-        presenter.submitPhoneChange(phone.e(), code.e());
+        presenter.submitPhoneChange(phone.get(), code.get());
     }
 
     public void onResendClick(View view) {
         if (!ClickUtils.isValidClick(view)) return;
         // phone starts as an empty string, which the presenter rejects with a toast.
-        presenter.checkPhoneAndShowDialog(getActivity(), phone.e());
+        presenter.checkPhoneAndShowDialog(getActivity(), phone.get());
     }
 
     /* ui */
@@ -109,13 +109,13 @@ public class ConfirmOldPhoneFragment
 
     @Override
     public void onCountdownEnd() {
-        countingDown.f(false);
+        countingDown.set(false);
         binding.tvSendCode.setText("获取验证码");
     }
 
     @Override
     public void onCountdownTick(int sec) {
-        countingDown.f(true);
+        countingDown.set(true);
         // For example, sec 45 shows 已发送(45s), with the digits formatted for the default locale.
         binding.tvSendCode.setText(String.format(Locale.getDefault(), "已发送(%ds)", sec));
     }
@@ -124,7 +124,7 @@ public class ConfirmOldPhoneFragment
     public void showMaskedPhone(String phone) {
         // A null or empty number leaves both phone and the tip untouched.
         if (TextUtils.isEmpty(phone)) return;
-        this.phone.f(phone);
+        this.phone.set(phone);
         // xxx****xxxx
         final String phoneMask;
         // Only 11-character numbers are masked, e.g. 12345678901 becomes 123****8901. Other

@@ -99,8 +99,8 @@ public class UserInfoFragment extends BaseFragment implements UserInfoView {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = d.k.g_2.h(inflater, R.layout.tio_myself_info_fragment, container, false);
-        return binding.u();
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.tio_myself_info_fragment, container, false);
+        return binding.getRoot();
     }
 
     @Override

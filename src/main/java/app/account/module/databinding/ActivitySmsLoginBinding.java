@@ -1,0 +1,18 @@
+package app.account.module.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views of R.layout.account_sms_login_activity that SmsLoginActivity reads.
+ */
+public abstract class ActivitySmsLoginBinding extends ViewDataBinding {
+  public final FrameLayout container;
+
+  public ActivitySmsLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout container) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+  }
+}

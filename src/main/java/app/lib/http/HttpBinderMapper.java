@@ -1,0 +1,7 @@
+package app.lib.http;
+
+/**
+ * Mapper of a module that has no layouts in this project: it binds nothing and hands on nothing.
+ */
+public class HttpBinderMapper extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
+}

@@ -1,0 +1,17 @@
+package app.wallet.databinding.layout;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views of R.layout.wallet_safe_setting_activity that SafeSettingActivity reads.
+ */
+public abstract class SafeSettingBinding extends ViewDataBinding {
+  public final View titleBar;
+
+  public SafeSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View titleBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleBar = titleBar;
+  }
+}

@@ -1,0 +1,20 @@
+package com.lanrafen.account.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.lxwl.hlim.R;
+
+/**
+ * Account widget that shows R.layout.account_protocol_view, bound through its data binding.
+ */
+public class ProtocolView extends FrameLayout {
+    public ProtocolView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.account_protocol_view, this, true);
+    }
+}

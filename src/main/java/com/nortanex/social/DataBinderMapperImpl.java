@@ -1,0 +1,7 @@
+package com.nortanex.social;
+
+/**
+ * Mapper of a module that has no layouts in this project: it binds nothing and hands on nothing.
+ */
+public class DataBinderMapperImpl extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
+}

@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Mapper of a module that has no layouts in this project: it binds nothing and hands on nothing.
+ */
+public class CommonBinderMapper extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
+}

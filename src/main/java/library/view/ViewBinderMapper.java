@@ -1,0 +1,7 @@
+package library.view;
+
+/**
+ * Mapper of a module that has no layouts in this project: it binds nothing and hands on nothing.
+ */
+public class ViewBinderMapper extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
+}

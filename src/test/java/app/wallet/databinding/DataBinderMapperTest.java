@@ -1,0 +1,84 @@
+package app.wallet.databinding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Map;
+
+import com.lxwl.hlim.R;
+
+import app.wallet.databinding.impl.WalletSafeSettingActivityBinding;
+import app.wallet.databinding.layout.SafeSettingBinding;
+
+@RunWith(RobolectricTestRunner.class)
+public class DataBinderMapperTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final LayoutInflater inflater = LayoutInflater.from(context);
+
+    @Test
+    public void knownLayoutBindsItsClassThroughDataBindingUtil() {
+        SafeSettingBinding binding = DataBindingUtil.inflate(inflater, WalletLayouts.wallet_safe_setting_activity, null, false);
+        assertTrue(binding instanceof WalletSafeSettingActivityBinding);
+        assertNotNull(binding.titleBar);
+        assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
+    }
+
+    @Test
+    public void mapperRules() {
+        WalletDataBinderMapper mapper = new WalletDataBinderMapper();
+        int layout = WalletLayouts.wallet_account_activity;
+        try {
+            mapper.getDataBinder(null, new FrameLayout(context), layout);
+            fail();
+        } catch (RuntimeException e) {
+            assertEquals("view must have a tag", e.getMessage());
+        }
+        View wrong = new FrameLayout(context);
+        wrong.setTag("layout/wallet_bill_activity_0");
+        try {
+            mapper.getDataBinder(null, wrong, layout);
+            fail();
+        } catch (IllegalArgumentException e) {
+            assertEquals("The tag for wallet_account_activity is invalid. Received: layout/wallet_bill_activity_0", e.getMessage());
+        }
+        assertNull(mapper.getDataBinder(null, wrong, R.layout.account_login_activity));
+        assertEquals(layout, mapper.getLayoutId("layout/wallet_account_activity_0"));
+        assertEquals(0, mapper.getLayoutId("layout/account_login_activity_0"));
+        assertEquals("vm", mapper.convertBrIdToString(3));
+        assertNull(mapper.convertBrIdToString(9));
+    }
+
+    @Test
+    public void everyListedLayoutInflatesToTheMappersClass() {
+        check(new WalletDataBinderMapper(), WalletDataBinderMapper.InnerLayoutIdLookup.sKeys, 49);
+    }
+
+    private void check(DataBinderMapper mapper, Map<String, Integer> layouts, int count) {
+        assertEquals(count, layouts.size());
+        for (Map.Entry<String, Integer> e : layouts.entrySet()) {
+            ViewDataBinding binding = DataBindingUtil.inflate(inflater, e.getValue(), null, false);
+            assertNotNull(e.getKey(), binding);
+            View fresh = inflater.inflate(e.getValue(), null, false);
+            assertEquals(e.getKey(), fresh.getTag());
+            assertEquals(e.getKey(), mapper.getDataBinder(null, fresh, e.getValue()).getClass(), binding.getClass());
+        }
+    }
+}
