@@ -3,45 +3,14 @@ package app.wallet.databinding.impl;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+
+import app.databinding.PlainBinding;
 
 /**
  * Binds R.layout.wallet_paperdetail_activity, a layout with no variables and no views with ids.
  */
-public class WalletPaperdetailActivityBinding extends ViewDataBinding {
-    public long mDirtyFlags = -1L;
-
+public class WalletPaperdetailActivityBinding extends PlainBinding {
     public WalletPaperdetailActivityBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        root.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        super(bindingComponent, root);
     }
 }
