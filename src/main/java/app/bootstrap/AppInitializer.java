@@ -27,7 +27,7 @@ import app.lib.chat.ChatNavigator;
 import app.lib.chat.ChatRouter;
 import app.lib.http.HttpClient;
 import app.lib.http.config.HttpConfig;
-import app.lib.im.ImClient;
+import app.lib.im.TioClient;
 import app.lib.im.config.ImConfig;
 import app.lib.rtc.RtcClient;
 import app.lib.rtc.listener.SimpleCallListener;
@@ -69,7 +69,7 @@ public class AppInitializer {
         EntryManager.getInstance().setMainStarter(context -> MainActivity.startWithTab(context, 0));
 
         // 被挤下线时弹窗提示
-        ImClient.getInstance().setKickedOutListener(this::showKickedOutDialog);
+        TioClient.getInstance().setKickedOutListener(this::showKickedOutDialog);
         // The IM connection and HTTP responses can both report a kick-out, and both lead to the
         // same dialog.
         HttpClient.getInstance().getInterceptor().setKickOutListener(v -> showKickedOutDialog(v));

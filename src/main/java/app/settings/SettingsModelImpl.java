@@ -11,8 +11,8 @@ import com.nortanex.httpclient.model.request.UserCurrReq;
 import com.nortanex.httpclient.model.response.UserCurrResp;
 
 import g.k.a.j.d_2;
-import http.RequestHelper;
-import http.callback.DataCallback;
+import com.common.http.HttpHelper;
+import app.lib.http.callback.DataCallback;
 import http.callback.RequestCallback;
 
 public class SettingsModelImpl extends SettingsModel {
@@ -55,7 +55,7 @@ public class SettingsModelImpl extends SettingsModel {
         UpdateValidReq req = new UpdateValidReq(isVerify);
         // A delivered response is still judged by its body, so a reply whose isOk is false reaches
         // onFailure with the server message.
-        RequestHelper.request(this, req, new RequestCallback<Void>() {
+        HttpHelper.request(this, req, new RequestCallback<Void>() {
             @Override
             public void onError(d_2<BaseResp<Void>> response) {
                 super.onError(response);

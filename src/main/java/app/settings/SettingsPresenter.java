@@ -26,7 +26,7 @@ import common.widget.dialog.ConfirmDialog;
 import common.widget.dialog.confirm.ConfirmDialogBuilder;
 import common.widget.dialog.confirm.ConfirmListener;
 import data.store.RemindStore;
-import http.callback.DataCallback;
+import app.lib.http.callback.DataCallback;
 import http.config.UrlConfig;
 import utils.app.AppUtils;
 

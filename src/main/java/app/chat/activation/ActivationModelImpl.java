@@ -6,8 +6,8 @@ import com.nortanex.httpclient.model.request.CustomerServiceInfoReq;
 import com.nortanex.httpclient.model.request.UserCurrReq;
 import com.nortanex.httpclient.model.response.ActChatResp;
 
-import app.core.http.callback.RequestCallback;
-import g.k.a.c.b;
+import app.lib.http.callback.DataCallback;
+import com.lzy.okgo.cache.CacheMode;
 
 public class ActivationModelImpl extends ActivationModel {
 
@@ -17,7 +17,7 @@ public class ActivationModelImpl extends ActivationModel {
     @Override
     public UserCurrReq newUserCurrRequest() {
         UserCurrReq req = new UserCurrReq();
-        req.setCacheMode(b.REQUEST_FAILED_READ_CACHE);
+        req.setCacheMode(CacheMode.REQUEST_FAILED_READ_CACHE);
         req.setTag(this);
         return req;
     }
@@ -28,7 +28,7 @@ public class ActivationModelImpl extends ActivationModel {
     @Override
     public CustomerServiceInfoReq newCustomerServiceRequest() {
         CustomerServiceInfoReq req = new CustomerServiceInfoReq();
-        req.setCacheMode(b.REQUEST_FAILED_READ_CACHE);
+        req.setCacheMode(CacheMode.REQUEST_FAILED_READ_CACHE);
         req.setTag(this);
         return req;
     }
@@ -41,7 +41,7 @@ public class ActivationModelImpl extends ActivationModel {
     public void activateChat(String customerServiceId, ActivationCallback<ActChatResp> activationCallback) {
         BaseReq req = ActChatReq.create(customerServiceId);
         req.setTag(this);
-        req.enqueue(new RequestCallback<ActChatResp>() {
+        req.enqueue(new DataCallback<ActChatResp>() {
             @Override
             public void onFailure(String msg) {
                 activationCallback.onFailure(msg);

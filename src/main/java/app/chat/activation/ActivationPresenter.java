@@ -6,7 +6,7 @@ import com.nortanex.httpclient.model.response.UserCurrResp;
 
 import app.core.base.mvp.BaseModel;
 import app.core.base.util.ToastUtils2;
-import app.core.http.callback.DataCallback;
+import app.lib.http.callback.DataCallback;
 import g.a.a.d.j0;
 
 public class ActivationPresenter extends ActivationPresenterBase {

@@ -9,7 +9,7 @@ import app.main.tabbase.TabFragment;
 import app.chat.client.module.page.conversation.ChatListFragment;
 import app.core.base.activity.FragmentHost;
 import app.core.base.activity.HostActivity;
-import app.core.im.TioClient;
+import app.lib.im.TioClient;
 import app.core.im.event.ConnectionStateEvent;
 import app.core.im.state.TioConnectStatus;
 

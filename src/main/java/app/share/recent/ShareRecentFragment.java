@@ -15,7 +15,7 @@ import app.databinding.ShareRecentBinding;
 import app.share.model.ShareTarget;
 import common.ui.BaseFragment;
 import common.widget.ToastUtils2;
-import http.callback.DataCallback;
+import app.lib.http.callback.DataCallback;
 
 public class ShareRecentFragment extends BaseFragment {
     public ShareRecentBinding binding;

@@ -6,7 +6,7 @@ import com.nortanex.httpclient.model.BaseReq;
 import com.nortanex.httpclient.model.request.SmsSendReq;
 
 import app.captcha.widget.BlockPuzzleDialog;
-import lib.utils.http.RequestCallback;
+import app.lib.http.callback.DataCallback;
 import lib.utils.timer.TickTimer;
 import lib.utils.toast.ToastUtils2;
 
@@ -55,7 +55,7 @@ public class SmsPresenter extends BaseSmsPresenter {
         // 发送验证码
         BaseReq<String> req = new SmsSendReq(bizType, mobile, captchaVerification);
         req.setCancelTag(this);
-        req.execute(new RequestCallback<String>() {
+        req.execute(new DataCallback<String>() {
             @Override
             public void onSuccess(String s) {
                 // 倒计时

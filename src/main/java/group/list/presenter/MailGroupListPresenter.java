@@ -5,8 +5,8 @@ import com.nortanex.httpclient.model.BaseReq;
 import com.nortanex.httpclient.model.request.MailListReq;
 import com.nortanex.httpclient.model.response.MailListResp;
 
-import app.common.http.HttpClient;
-import app.common.http.callback.DataCallback;
+import app.lib.http.HttpClient;
+import app.lib.utils.http.SimpleCallback;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public class MailGroupListPresenter extends GroupListPresenter {
         req.setCacheMode(CacheMode.REQUEST_FAILED_READ_CACHE);
         // Tags the request with this model so pending calls can be cancelled by that tag.
         req.setCancelTag(this);
-        HttpClient.request(req, new DataCallback<MailListResp>() {
+        HttpClient.request(req, new SimpleCallback<MailListResp>() {
             @Override
             public void onError(String s) {
                 activationCallback.onFailure(s);

@@ -7,7 +7,6 @@ import com.nortanex.httpclient.model.BaseReq;
 import com.nortanex.httpclient.model.request.UserCurrReq;
 import com.nortanex.httpclient.model.response.UserCurrResp;
 
-import app.lib.base.listener.SuccessCallback;
 import app.lib.base.timer.TickTimer;
 import app.lib.base.toast.ToastUtils2;
 import app.lib.http.callback.DataCallback;
@@ -66,7 +65,7 @@ public class ConfirmPhonePresenter extends ConfirmPhonePresenterBase {
         BaseReq<UserCurrResp> req;
         req = new UserCurrReq();
         req.setCancelTag(this);
-        req.get(new SuccessCallback<UserCurrResp>() {
+        req.get(new DataCallback<UserCurrResp>() {
             @Override
             public void onSuccess(UserCurrResp resp) {
                 String phone = resp.phone;

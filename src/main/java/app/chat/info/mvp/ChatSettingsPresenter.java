@@ -14,7 +14,7 @@ import com.nortanex.imclient.model.body.wx.WxChatItemInfoResp;
 import app.lib.im.service.ReportService;
 import app.service.ServiceLocator;
 import app.lib.utils.http.SimpleCallback;
-import app.lib.utils.http.TaskCallback;
+import app.lib.http.callback.DataCallback;
 import app.lib.utils.mvp.BaseModel;
 import app.lib.utils.prefs.BurnAfterReadingItem;
 import app.lib.utils.prefs.PreferenceStore;
@@ -79,7 +79,7 @@ public class ChatSettingsPresenter extends ChatInfoPresenter {
         BaseReq req = OperReq.clearRecord(peerId);
         // Tagged with this presenter so the request can be cancelled along with it.
         req.setCancelTag(this);
-        req.enqueue(new TaskCallback<String>() {
+        req.enqueue(new DataCallback<String>() {
             @Override
             public void onFailure(String error) {
                 ToastUtils2.show(error);

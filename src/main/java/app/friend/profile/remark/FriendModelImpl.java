@@ -5,8 +5,8 @@ import com.nortanex.httpclient.model.request.UserBlockReq;
 import com.nortanex.httpclient.model.request.UserInfoReq;
 import com.nortanex.httpclient.model.response.UserInfoResp;
 
-import app.net.HttpHelper;
-import app.net.callback.ResponseCallback;
+import com.common.http.HttpHelper;
+import com.common.http.callback.ResponseCallback;
 
 public class FriendModelImpl extends FriendModel {
 

@@ -16,7 +16,7 @@ import app.common.dialog.BaseDialog;
 import app.friend.action.FriendActionHelper;
 import app.friend.action.callback.FriendActionCallback;
 import app.modify.ModifyType;
-import app.net.callback.DataCallback;
+import app.lib.utils.http.SimpleCallback;
 
 import java.util.List;
 
@@ -160,7 +160,7 @@ public class FriendPresenter extends FriendBasePresenter {
         // follow with requestUserInfo to read it again.
         BaseReq req = OperReq.blacklist("" + userInfo.id, !blacklisted);
         req.setCancelTag(this);
-        req.post(new DataCallback<String>() {
+        req.post(new SimpleCallback<String>() {
             @Override
             public void onError(String errMsg) {
                 ToastUtils2.show(errMsg);

@@ -4,8 +4,8 @@ import com.nortanex.httpclient.model.BaseResp;
 import com.nortanex.httpclient.model.request.UserInfoReq;
 import com.nortanex.httpclient.model.response.UserInfoResp;
 
-import app.net.HttpHelper;
-import app.net.callback.ResponseCallback;
+import com.common.http.HttpHelper;
+import com.common.http.callback.ResponseCallback;
 
 public class UserInfoModelImpl extends UserInfoModel {
 

@@ -21,7 +21,7 @@ import app.base.ui.tip.ToastUtils2;
 import app.base.ui.tip.dialog.message.MessageDialog;
 import app.base.ui.tip.dialog.loading.LoadingDialog;
 import app.base.http.HttpApi;
-import app.base.http.callback.RespCallback;
+import com.common.http.callback.ResponseCallback;
 
 @Deprecated
 public class RegisterActivity extends HostActivity {
@@ -53,7 +53,7 @@ public class RegisterActivity extends HostActivity {
         HttpApi.register(
                 this,
                 req,
-                new RespCallback<BaseResp<RegisterResp>>() {
+                new ResponseCallback<BaseResp<RegisterResp>>() {
                     @Override
                     public void onSuccess(d_2<BaseResp<RegisterResp>> response) {
                         BaseResp<RegisterResp> baseResp = response.a();

@@ -1,0 +1,20 @@
+package com.nortanex.httpclient.callback;
+
+import g.k.a.j.d_2;
+
+/**
+ * The core of every HTTP callback: the client calls onStart, then onTioResponse (a parsed answer,
+ * whether its isOk is true or not) or onTioError (no usable answer), then onFinish, all on the
+ * main thread. R is the parsed type, BaseResp of the request's data type.
+ */
+public abstract class TioCallback<R> {
+    public void onStart() {
+    }
+
+    public abstract void onTioResponse(d_2<R> response);
+
+    public abstract void onTioError(d_2<R> response);
+
+    public void onFinish() {
+    }
+}

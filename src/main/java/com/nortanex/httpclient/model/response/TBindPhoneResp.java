@@ -1,0 +1,5 @@
+package com.nortanex.httpclient.model.response;
+
+public class TBindPhoneResp {
+    public String phone;
+}
