@@ -98,17 +98,20 @@ public class HlimServer {
         }
     }
 
-    interface Route {
+    /** Answers one path; see route(). */
+    public interface Route {
         BaseResp<?> handle(Ctx c) throws Exception;
     }
 
-    static class Ctx {
-        Map<String, String> params = new HashMap<>();
-        Map<String, Upload> files = new HashMap<>();
-        String token;
-        User user;
+    /** One HTTP call: its parameters, uploaded files, session token and logged-in user (or null). */
+    public static class Ctx {
+        public final Map<String, String> params = new HashMap<>();
+        public final Map<String, Upload> files = new HashMap<>();
+        /** The session; a route that sets a new one makes the answer set the session cookie. */
+        public String token;
+        public User user;
 
-        String p(String name) {
+        public String p(String name) {
             return params.get(name);
         }
     }
@@ -270,6 +273,24 @@ public class HlimServer {
         customerService = uid;
     }
 
+    /**
+     * Adds (or replaces) the answer of a path. With needsLogin, calls without a live session get
+     * the not-logged-in (or kicked-out) answer instead. Routes run one at a time, holding this
+     * server's lock.
+     */
+    public synchronized void route(String path, boolean needsLogin, Route route) {
+        if (needsLogin) authed(path, route);
+        else routes.put(path, route);
+    }
+
+    public static <T> BaseResp<T> ok(String msg, T data) {
+        return new BaseResp<>(true, 0, msg, data);
+    }
+
+    public static BaseResp<Object> fail(String msg) {
+        return new BaseResp<>(false, 1, msg, null);
+    }
+
     /** Sends an IM body (e.g. WxGroupOperNtf, WxCall02Ntf) to every connection of the user. */
     public void push(int uid, Object body) {
         im.push(uid, body);
@@ -370,16 +391,8 @@ public class HlimServer {
         return r;
     }
 
-    private static <T> BaseResp<T> ok(String msg, T data) {
-        return new BaseResp<>(true, 0, msg, data);
-    }
-
     private static <T> BaseResp<T> ok(T data) {
         return ok(null, data);
-    }
-
-    private static BaseResp<Object> fail(String msg) {
-        return new BaseResp<>(false, 1, msg, null);
     }
 
     private static int flag(String v) {
@@ -410,6 +423,14 @@ public class HlimServer {
         routes.put("/mytio/login.tio_x", c -> {
             User u = byLoginname(c.p("loginname"));
             if (u == null || !u.pwd.equals(c.p("pwd"))) return fail("账号或密码错误");
+            c.token = newSession(u);
+            c.user = u;
+            return ok("登录成功", curr(u));
+        });
+        routes.put("/mytio/login/sms.tio_x", c -> {
+            User u = byPhone(c.p("phone"));
+            if (u == null) return fail("手机号未注册");
+            if (!useSmsCode(null, c.p("phone"), c.p("code"))) return fail("验证码错误");
             c.token = newSession(u);
             c.user = u;
             return ok("登录成功", curr(u));
