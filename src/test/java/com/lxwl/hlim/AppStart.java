@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import hlim.server.HlimServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +30,7 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        HlimServer server = new HlimServer().start().setSystemProperties();
         String name = System.getProperty("activity", "");
         Intent intent;
         if (name.isEmpty()) {
@@ -45,6 +48,7 @@ public class AppStart {
         Activity activity = controller.get();
         System.out.println("== " + activity.getClass().getName());
         print(activity.getWindow().getDecorView(), "");
+        server.stop();
     }
 
     private static void print(View view, String indent) {
