@@ -1,6 +1,6 @@
 package app.settings;
 
-import common.mvp.BasePresenter;
+import com.common.utils.mvp.BasePresenter;
 
 /**
  * Fixes the model and view types so subclasses get typed getModel and getView.

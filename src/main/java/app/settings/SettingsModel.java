@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.nortanex.httpclient.model.response.UserCurrResp;
 
-import common.mvp.BaseModel;
+import com.common.utils.mvp.BaseModel;
 
 /**
  * Settings data source for SettingsPresenter; results come back through ActivationCallback rather

@@ -2,8 +2,8 @@ package app.settings;
 
 import com.lanrafen.chat.feature.settings.SettingsActivity;
 
-import common.mvp.BaseView;
-import common.ui.HostActivity;
+import com.common.utils.mvp.BaseView;
+import app.core.base.activity.HostActivity;
 
 public interface SettingsView extends BaseView {
     HostActivity getActivity();

@@ -1,6 +1,6 @@
 package app.account.modifyphone;
 
-import app.lib.base.mvp.BaseModel;
+import com.common.utils.mvp.BaseModel;
 
 /**
  * Base model for the modify-phone flow; it only forwards removeWhenFinish.

@@ -1,6 +1,6 @@
 package app.account.modifyphone;
 
-import app.lib.base.mvp.BasePresenter;
+import com.common.utils.mvp.BasePresenter;
 
 /**
  * Fixes presenter model and view types for the modify-phone screen.

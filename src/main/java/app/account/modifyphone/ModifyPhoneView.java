@@ -1,6 +1,6 @@
 package app.account.modifyphone;
 
-import app.lib.base.mvp.BaseView;
+import com.common.utils.mvp.BaseView;
 
 /**
  * View contract for modify-phone; exposes only the initial-state callback.

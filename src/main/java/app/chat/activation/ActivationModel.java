@@ -4,7 +4,7 @@ import com.nortanex.httpclient.model.request.CustomerServiceInfoReq;
 import com.nortanex.httpclient.model.request.UserCurrReq;
 import com.nortanex.httpclient.model.response.ActChatResp;
 
-import app.core.base.mvp.BaseModel;
+import com.common.utils.mvp.BaseModel;
 
 /**
  * Builds unsent requests for user and customer-service info; activation reports its result back

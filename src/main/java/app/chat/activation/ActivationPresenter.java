@@ -4,8 +4,8 @@ import com.nortanex.httpclient.model.response.ActChatResp;
 import com.nortanex.httpclient.model.response.CustomerServiceResp;
 import com.nortanex.httpclient.model.response.UserCurrResp;
 
-import app.core.base.mvp.BaseModel;
-import app.core.base.util.ToastUtils2;
+import com.common.utils.mvp.BaseModel;
+import app.common.base.toast.ToastUtils2;
 import app.core.http.callback.DataCallback;
 import g.a.a.d.j0;
 

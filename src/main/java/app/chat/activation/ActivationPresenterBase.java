@@ -1,6 +1,6 @@
 package app.chat.activation;
 
-import app.core.base.mvp.BasePresenter;
+import com.common.utils.mvp.BasePresenter;
 
 /**
  * Binds the activation model and view types for presenters of this screen.

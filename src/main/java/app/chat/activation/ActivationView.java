@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.nortanex.httpclient.model.response.UserCurrResp;
 
-import app.core.base.mvp.BaseView;
+import com.common.utils.mvp.BaseView;
 
 public interface ActivationView extends BaseView {
     void showLoading();

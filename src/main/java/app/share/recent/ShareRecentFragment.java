@@ -13,8 +13,8 @@ import com.nortanex.httpclient.model.response.ChatListResp;
 
 import app.databinding.ShareRecentBinding;
 import app.share.model.ShareTarget;
-import common.ui.BaseFragment;
-import common.widget.ToastUtils2;
+import app.common.base.ui.BaseFragment;
+import app.common.base.toast.ToastUtils2;
 import http.callback.DataCallback;
 
 public class ShareRecentFragment extends BaseFragment {

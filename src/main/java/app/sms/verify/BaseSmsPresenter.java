@@ -1,6 +1,6 @@
 package app.sms.verify;
 
-import lib.utils.mvp.BasePresenter;
+import com.common.utils.mvp.BasePresenter;
 
 public abstract class BaseSmsPresenter extends BasePresenter<Object, SmsView> {
     public BaseSmsPresenter(SmsView tioView, boolean isSkipSuperMsg) {

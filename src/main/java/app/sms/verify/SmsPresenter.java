@@ -7,8 +7,8 @@ import com.nortanex.httpclient.model.request.SmsSendReq;
 
 import app.captcha.widget.BlockPuzzleDialog;
 import lib.utils.http.RequestCallback;
-import lib.utils.timer.TickTimer;
-import lib.utils.toast.ToastUtils2;
+import app.lib.base.timer.TickTimer;
+import app.common.base.toast.ToastUtils2;
 
 public class SmsPresenter extends BaseSmsPresenter {
     public String bizType;

@@ -2,7 +2,7 @@ package app.sms.verify;
 
 import android.app.Activity;
 
-import lib.utils.mvp.BaseView;
+import com.common.utils.mvp.BaseView;
 
 public interface SmsView extends BaseView {
     public Activity getActivity();

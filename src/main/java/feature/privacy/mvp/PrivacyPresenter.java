@@ -8,9 +8,9 @@ import com.lanrafen.chat.feature.privacysetting.PrivacySettingActivity;
 import com.nortanex.httpclient.model.response.UserCurrResp;
 
 import com.lanrafen.chat.settings.MessageEncryptSettings;
-import com.common.utils.listener.CheckedChangeAdapter;
+import app.core.base.listener.CheckedChangeAdapter;
 import com.common.utils.mvp.BaseModel;
-import com.common.utils.toast.ToastUtils2;
+import app.common.base.toast.ToastUtils2;
 
 /**
  * 功能：隐私操作控制

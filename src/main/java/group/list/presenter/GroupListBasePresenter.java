@@ -1,6 +1,6 @@
 package group.list.presenter;
 
-import app.common.base.mvp.BasePresenter;
+import com.common.utils.mvp.BasePresenter;
 
 public abstract class GroupListBasePresenter extends BasePresenter<GroupListPresenter, GroupListView> {
 

@@ -11,7 +11,7 @@ import com.lanrafen.chat.widget.TioRefreshView;
 import com.nortanex.httpclient.model.response.MailListResp;
 import com.nortanex.imclient.model.body.wx.WxGroupOperNtf;
 
-import app.common.base.mvp.BaseModel;
+import com.common.utils.mvp.BaseModel;
 import app.common.base.toast.ToastUtils2;
 import app.tio.chat.widget.dialog.DeleteGroupDialog;
 

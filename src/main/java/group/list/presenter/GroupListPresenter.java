@@ -2,7 +2,7 @@ package group.list.presenter;
 
 import com.nortanex.httpclient.model.response.MailListResp;
 
-import app.common.base.mvp.BaseModel;
+import com.common.utils.mvp.BaseModel;
 
 import java.util.List;
 

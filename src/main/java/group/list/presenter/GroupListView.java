@@ -1,7 +1,7 @@
 package group.list.presenter;
 
-import app.common.base.mvp.BaseView;
-import app.common.base.page.HostActivity;
+import com.common.utils.mvp.BaseView;
+import app.core.base.activity.HostActivity;
 
 public interface GroupListView extends BaseView {
 

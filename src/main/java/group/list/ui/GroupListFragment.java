@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lxwl.hlim.R;
 import com.lanrafen.chat.widget.TioRefreshView;
 
-import app.common.base.page.BaseFragment;
-import app.common.base.page.HostActivity;
+import app.common.base.ui.BaseFragment;
+import app.core.base.activity.HostActivity;
 
 import group.list.presenter.GroupListController;
 import group.list.presenter.GroupListView;

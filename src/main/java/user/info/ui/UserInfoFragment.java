@@ -20,14 +20,14 @@ import com.nortanex.qrcode.feature.qrcode_my.MyQRCodeActivity;
 
 import app.common.base.click.ClickUtil;
 import app.common.base.listener.ViewClickListener;
-import app.common.base.page.BaseFragment;
+import app.common.base.ui.BaseFragment;
 import app.common.base.toast.ToastUtils2;
-import app.lang.text.util.StringUtil;
+import app.common.android.util.StringUtil;
 import account.BindPhoneRedirector;
 import app.databinding.MineFragmentBinding;
 import app.chat.activation.ActivationPresenter;
 import app.chat.activation.ActivationView;
-import app.tio.chat.util.TextUtil;
+import app.common.util.TextUtil;
 import app.tio.wallet.WalletManager;
 
 /**

@@ -1,6 +1,6 @@
 package app.account.modifyphone.confirm;
 
-import app.lib.base.mvp.BaseModel;
+import com.common.utils.mvp.BaseModel;
 import app.lib.http.callback.DataCallback;
 
 /**

@@ -9,7 +9,7 @@ import com.nortanex.httpclient.model.response.UserCurrResp;
 
 import app.lib.base.listener.SuccessCallback;
 import app.lib.base.timer.TickTimer;
-import app.lib.base.toast.ToastUtils2;
+import app.common.base.toast.ToastUtils2;
 import app.lib.http.callback.DataCallback;
 import app.module.common.dialog.CaptchaDialog;
 

@@ -1,6 +1,6 @@
 package app.account.modifyphone.confirm;
 
-import app.lib.base.mvp.BasePresenter;
+import com.common.utils.mvp.BasePresenter;
 
 /**
  * Binds the confirm-phone presenter to its model and view types.

@@ -1,6 +1,6 @@
 package app.account.modifyphone.confirm;
 
-import app.lib.base.mvp.BaseView;
+import com.common.utils.mvp.BaseView;
 
 /**
  * Callbacks the presenter drives: step display, countdown, masked number and next page.

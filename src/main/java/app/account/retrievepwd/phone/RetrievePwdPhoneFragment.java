@@ -14,8 +14,8 @@ import app.account.main.databinding.AccountRetrievePwdInputPhoneFragmentBinding;
 import app.account.main.mvp.retrievepwd.PhoneCheckCallback;
 import app.account.main.mvp.retrievepwd.RetrievePwdPresenter;
 import app.account.main.mvp.retrievepwd.RetrievePwdView;
-import app.common.lib.ui.BindingFragment;
-import app.common.lib.util.ClickUtils;
+import app.lib.base.fragment.BindingFragment;
+import app.lib.base.utils.ClickUtils;
 
 /**
  *

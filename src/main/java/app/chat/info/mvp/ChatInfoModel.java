@@ -2,7 +2,7 @@ package app.chat.info.mvp;
 
 import com.nortanex.imclient.model.body.wx.WxChatItemInfoResp;
 
-import app.lib.utils.mvp.BaseModel;
+import com.common.utils.mvp.BaseModel;
 
 public abstract class ChatInfoModel extends BaseModel {
     public ChatInfoModel(boolean twoWayBinding) {

@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.lib.im.TioClient;
-import app.lib.utils.mvp.BaseModel;
+import com.common.utils.mvp.BaseModel;
 
 public class ChatInfoModelImpl extends ChatInfoModel {
 

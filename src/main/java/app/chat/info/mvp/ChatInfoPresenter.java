@@ -1,6 +1,6 @@
 package app.chat.info.mvp;
 
-import app.lib.utils.mvp.BasePresenter;
+import com.common.utils.mvp.BasePresenter;
 
 /**
  * Presenter contract pairing ChatInfoModel with ChatInfoView for chat info screens.

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.nortanex.imclient.model.body.wx.WxChatItemInfoResp;
 
-import app.lib.utils.mvp.BaseView;
+import com.common.utils.mvp.BaseView;
 
 public interface ChatInfoView extends BaseView {
     void showLoading();

@@ -15,11 +15,11 @@ import app.lib.im.service.ReportService;
 import app.service.ServiceLocator;
 import app.lib.utils.http.SimpleCallback;
 import app.lib.utils.http.TaskCallback;
-import app.lib.utils.mvp.BaseModel;
-import app.lib.utils.prefs.BurnAfterReadingItem;
-import app.lib.utils.prefs.PreferenceStore;
-import app.lib.utils.ui.ToastUtils2;
-import app.lib.utils.ui.dialog.confirm.ConfirmDialog;
+import com.common.utils.mvp.BaseModel;
+import app.core.base.storage.BurnAfterReadingItem;
+import app.core.base.storage.PreferenceStore;
+import app.common.base.toast.ToastUtils2;
+import app.lib.base.widget.dialog.confirm.ConfirmDialog;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,7 +10,7 @@ import com.lxwl.hlim.R;
 import com.lanrafen.chat.feature.session.p2p.P2PSessionActivity;
 import com.nortanex.httpclient.model.response.UserInfoResp;
 
-import app.base.ui.BaseFragment;
+import app.common.base.ui.BaseFragment;
 import app.common.util.ImageLoader;
 import app.common.util.TextUtil;
 import app.databinding.TioMyselfInfoFragmentBinding;

@@ -1,6 +1,6 @@
 package app.friend.profile.remark;
 
-import app.base.mvp.BasePresenter;
+import com.common.utils.mvp.BasePresenter;
 
 /**
  * Ties FriendModel to FriendView, so subclasses get a typed getModel and getView.

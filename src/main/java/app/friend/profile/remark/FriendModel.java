@@ -2,7 +2,7 @@ package app.friend.profile.remark;
 
 import com.nortanex.httpclient.model.response.UserInfoResp;
 
-import app.base.mvp.BaseModel;
+import com.common.utils.mvp.BaseModel;
 
 /**
  * Data access for a friend's profile; each result comes back through an ActivationCallback.

@@ -9,9 +9,9 @@ import com.nortanex.httpclient.model.BaseReq;
 import com.nortanex.httpclient.model.request.OperReq;
 import com.nortanex.httpclient.model.response.UserInfoResp;
 
-import app.base.dialog.MessageDialog;
-import app.base.mvp.BaseModel;
-import app.base.util.ToastUtils2;
+import app.base.ui.tip.dialog.message.MessageDialog;
+import com.common.utils.mvp.BaseModel;
+import app.common.base.toast.ToastUtils2;
 import app.common.dialog.BaseDialog;
 import app.friend.action.FriendActionHelper;
 import app.friend.action.callback.FriendActionCallback;

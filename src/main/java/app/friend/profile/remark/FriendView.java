@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.nortanex.httpclient.model.response.UserInfoResp;
 
-import app.base.mvp.BaseView;
+import com.common.utils.mvp.BaseView;
 
 /**
  * Contract for the friend profile screen; getUid names the user being shown.

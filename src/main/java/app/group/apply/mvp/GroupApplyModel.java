@@ -1,6 +1,6 @@
 package app.group.apply.mvp;
 
-import app.lib.utils.mvp.BaseModel;
+import com.common.utils.mvp.BaseModel;
 
 /**
  * Base model for group apply screens; subclasses choose the binding mode.

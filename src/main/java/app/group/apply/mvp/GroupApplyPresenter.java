@@ -1,6 +1,6 @@
 package app.group.apply.mvp;
 
-import app.lib.utils.mvp.BasePresenter;
+import com.common.utils.mvp.BasePresenter;
 
 /**
  * Presenter contract pairing GroupApplyModel with GroupApplyView; subclasses supply the behaviour.

@@ -2,7 +2,7 @@ package app.group.apply.mvp;
 
 import com.nortanex.httpclient.model.response.GroupApplyInfoResp;
 
-import app.lib.utils.mvp.BaseView;
+import com.common.utils.mvp.BaseView;
 
 /**
  * Screen contract the group apply presenter drives; a join result carries text plus a status code.

@@ -1,6 +1,6 @@
 package app.friend.profile.info.presenter;
 
-import app.base.mvp.BasePresenter;
+import com.common.utils.mvp.BasePresenter;
 
 /**
  * Ties UserInfoModel to UserInfoView for a typed getModel and getView in subclasses.

@@ -2,7 +2,7 @@ package app.friend.profile.info.presenter;
 
 import com.nortanex.httpclient.model.response.UserInfoResp;
 
-import app.base.mvp.BaseModel;
+import com.common.utils.mvp.BaseModel;
 
 /**
  * Data access for the user info page; the result comes back through an ActivationCallback.

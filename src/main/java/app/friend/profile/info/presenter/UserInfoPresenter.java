@@ -2,8 +2,8 @@ package app.friend.profile.info.presenter;
 
 import com.nortanex.httpclient.model.response.UserInfoResp;
 
-import app.base.mvp.BaseModel;
-import app.base.util.ToastUtils2;
+import com.common.utils.mvp.BaseModel;
+import app.common.base.toast.ToastUtils2;
 import app.friend.action.FriendActionHelper;
 
 /**

@@ -12,7 +12,7 @@ import app.account.module.databinding.ActivitySmsLoginBinding;
 import app.account.module.feature.smslogin.SmsLoginFragment;
 import app.common.base.ui.BaseActivity;
 import app.core.lib.util.FragmentHelper;
-import app.core.lib.util.StringUtil;
+import app.common.android.util.StringUtil;
 
 public class SmsLoginActivity extends BaseActivity<ActivitySmsLoginBinding> {
     private static final String KEY_PHONE = "KEY_PHONE";

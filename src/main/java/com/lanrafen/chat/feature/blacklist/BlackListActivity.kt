@@ -3,7 +3,7 @@ package com.lanrafen.chat.feature.blacklist
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import app.base.ui.activity.BaseActivity
+import app.common.base.ui.BaseActivity
 import app.databinding.BlackListContext
 import app.chat.main.mvp.contacts.blacklist.BlackListPresenter
 import app.chat.main.mvp.contacts.blacklist.BlackListView

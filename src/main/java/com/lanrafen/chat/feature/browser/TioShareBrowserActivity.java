@@ -8,8 +8,8 @@ import com.nortanex.androidutils.feature.browser.TioBrowserActivity;
 
 import app.chat.share.ShareHelper;
 import app.chat.core.feature.share.ShareBean;
-import app.base.ui.click.ViewClickListener;
-import app.base.ui.log.LogUtil;
+import app.common.base.listener.ViewClickListener;
+import app.core.android.log.LogUtil;
 
 public class TioShareBrowserActivity extends TioBrowserActivity {
     public ShareHelper shareHelper;

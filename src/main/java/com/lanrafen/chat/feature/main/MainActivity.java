@@ -16,7 +16,7 @@ import feature.main.mvp.MainHost;
 import feature.main.mvp.MainView;
 import feature.main.tab.MainTab;
 import core.app.im.ImCaches;
-import core.ui.base.activity.HostActivity;
+import app.core.base.activity.HostActivity;
 
 /**
  * 首页
@@ -64,7 +64,7 @@ public class MainActivity extends HostActivity implements MainView {
     }
 
     @Override
-    public Activity getActivity() {
+    public HostActivity getActivity() {
         // Returns this whatever the base class returns.
         super.getActivity();
         return this;

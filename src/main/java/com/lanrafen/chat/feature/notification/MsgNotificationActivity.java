@@ -12,8 +12,8 @@ import support.binding.BindingHelper;
 import core.app.chat.databinding.ActivityMsgNotificationBinding;
 import feature.search.flag.SearchFlagPresenter;
 import feature.search.flag.SearchFlagView;
-import core.ui.base.listener.CheckedChangeAdapter;
-import core.ui.base.activity.HostActivity;
+import app.core.base.listener.CheckedChangeAdapter;
+import app.core.base.activity.HostActivity;
 
 /**
  * Four notification switches. Each one starts from an int flag passed in the intent.

@@ -17,7 +17,7 @@ import account.BindPhoneRedirector;
 import core.app.chat.databinding.ActivityPrivacySettingBinding;
 import feature.privacy.mvp.PrivacyPresenter;
 import feature.privacy.mvp.PrivacyView;
-import core.ui.base.activity.BaseActivity;
+import app.common.base.ui.BaseActivity;
 
 /**
  * 隐私设置(设置中心)

@@ -15,7 +15,7 @@ import com.nortanex.androidutils.widget.titlebar.WtTitleBar;
 import app.chat.core.utils.PhoneMasker;
 import app.settings.SettingsPresenter;
 import app.settings.SettingsView;
-import app.common.base.activity.HostActivity;
+import app.core.base.activity.HostActivity;
 
 public class SettingsActivity extends HostActivity
         implements SettingsView {

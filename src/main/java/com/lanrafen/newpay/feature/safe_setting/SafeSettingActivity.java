@@ -10,8 +10,8 @@ import com.lanrafen.newpay.feature.paypwd_modify.ModifyPayPwdActivity;
 
 import app.wallet.databinding.WalletLayouts;
 import app.wallet.databinding.layout.SafeSettingBinding;
-import app.tio.utils.base.BaseActivity;
-import app.tio.utils.click.ClickUtils;
+import app.common.base.ui.BaseActivity;
+import app.lib.base.utils.ClickUtils;
 
 /**
  * Security settings screen with entries to modify the payment password or handle a forgotten one.
@@ -33,7 +33,7 @@ public class SafeSettingActivity extends BaseActivity<SafeSettingBinding> {
     }
 
     @Override
-    public Boolean isImmersive() {
+    public boolean isImmersive() {
         return true;
     }
 

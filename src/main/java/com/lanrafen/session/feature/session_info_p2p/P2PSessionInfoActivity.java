@@ -13,7 +13,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.nortanex.imclient.model.body.wx.WxChatItemInfoResp;
 
-import app.base.util.text.StringUtil;
+import app.common.android.util.StringUtil;
 import app.core.base.activity.BaseMvpActivity;
 import app.core.base.listener.CheckedChangeAdapter;
 import app.core.base.storage.BurnAfterReadingItem;

@@ -12,8 +12,8 @@ import com.lanrafen.chat.feature.account.login.LoginActivity;
 import com.nortanex.httpclient.model.request.RetrievePwdReq;
 
 import app.chat.core.databinding.TioRetrievePwdActivityBinding;
-import app.base.ui.activity.HostActivity;
-import app.base.ui.tip.ToastUtils2;
+import app.core.base.activity.HostActivity;
+import app.common.base.toast.ToastUtils2;
 import app.base.ui.tip.dialog.message.MessageDialog;
 import app.base.ui.tip.dialog.loading.LoadingDialog;
 import app.base.http.HttpApi;

@@ -16,8 +16,8 @@ import com.nortanex.httpclient.model.response.RegisterResp;
 
 import g.k.a.j.d_2;
 import app.chat.core.databinding.TioRegisterActivityBinding;
-import app.base.ui.activity.HostActivity;
-import app.base.ui.tip.ToastUtils2;
+import app.core.base.activity.HostActivity;
+import app.common.base.toast.ToastUtils2;
 import app.base.ui.tip.dialog.message.MessageDialog;
 import app.base.ui.tip.dialog.loading.LoadingDialog;
 import app.base.http.HttpApi;

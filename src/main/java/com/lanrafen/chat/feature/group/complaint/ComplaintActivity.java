@@ -14,7 +14,7 @@ import app.im.chat.databinding.ActivityComplaintBinding;
 import app.im.chat.feature.group.complaint.adapter.model.ComplaintItem;
 import app.im.chat.feature.group.complaint.mvp.ComplaintPresenter;
 import app.im.chat.feature.group.complaint.mvp.ComplaintView;
-import app.core.android.activity.BaseActivity;
+import app.common.base.ui.BaseActivity;
 
 import java.util.List;
 

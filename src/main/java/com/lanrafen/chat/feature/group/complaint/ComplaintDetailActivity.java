@@ -20,7 +20,7 @@ import app.im.chat.databinding.ActivityComplaintDetailBinding;
 import app.im.chat.feature.group.complaint.adapter.model.PhotoItem;
 import app.im.chat.feature.group.complaint.mvp.ComplaintDetailView;
 import app.im.chat.feature.group.complaint.mvp.presenter.ComplaintDetailPresenter;
-import app.core.android.activity.BaseActivity;
+import app.common.base.ui.BaseActivity;
 import app.core.android.log.LogUtil;
 import app.core.android.file.FileTypeUtil;
 

@@ -17,7 +17,7 @@ import com.nortanex.androidutils.widget.imageview.TioImageView;
 import com.nortanex.httpclient.model.response.MailListResp;
 import com.nortanex.httpclient.model.vo.GroupRoleEnum;
 
-import core.android.util.res.ResourceUtils;
+import app.common.android.util.ResourceUtils;
 import core.app.chat.util.StringUtils;
 
 import java.util.List;

@@ -17,7 +17,7 @@ import app.common.android.util.ResUtils;
 import app.im.chat.feature.group.card.fragment.adapter.model.GroupItem;
 import app.im.chat.feature.group.card.fragment.adapter.model.ItemType;
 import app.im.chat.utils.HighlightUtil;
-import app.im.chat.utils.TextUtil;
+import app.common.util.TextUtil;
 
 import java.util.Locale;
 
