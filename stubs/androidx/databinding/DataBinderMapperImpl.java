@@ -7,5 +7,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // Until app.bootstrap.AppDataBinderMapper (whose dependencies bring every other mapper)
         // compiles, the mappers that do are added here directly.
         addMapper(new app.wallet.databinding.WalletDataBinderMapper());
+        addMapper(new app.session.databinding.SessionDataBinderMapper());
     }
 }

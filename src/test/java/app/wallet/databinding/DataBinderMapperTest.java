@@ -1,6 +1,7 @@
 package app.wallet.databinding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -25,6 +26,9 @@ import java.util.Map;
 
 import com.lxwl.hlim.R;
 
+import app.session.databinding.SessionDataBinderMapper;
+import app.session.databinding.SessionLayoutIds;
+import app.session.databinding.layout.SessionInfoP2pActivityBindingImpl;
 import app.wallet.databinding.impl.WalletSafeSettingActivityBinding;
 import app.wallet.databinding.layout.SafeSettingBinding;
 
@@ -69,6 +73,16 @@ public class DataBinderMapperTest {
     @Test
     public void everyListedLayoutInflatesToTheMappersClass() {
         check(new WalletDataBinderMapper(), WalletDataBinderMapper.InnerLayoutIdLookup.sKeys, 49);
+        check(new SessionDataBinderMapper(), SessionDataBinderMapper.LayoutIdLookup.LAYOUT_IDS, 3);
+    }
+
+    @Test
+    public void sessionBindingMapsItsViews() {
+        SessionInfoP2pActivityBindingImpl binding = DataBindingUtil.inflate(inflater, SessionLayoutIds.session_session_info_p2p_activity, null, false);
+        assertNotNull(binding.avatarImage);
+        assertNull(binding.rootLayout.getTag());
+        binding.executePendingBindings();
+        assertFalse(binding.hasPendingBindings());
     }
 
     private void check(DataBinderMapper mapper, Map<String, Integer> layouts, int count) {
