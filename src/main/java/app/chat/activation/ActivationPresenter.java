@@ -6,7 +6,7 @@ import com.nortanex.httpclient.model.response.UserCurrResp;
 
 import com.common.utils.mvp.BaseModel;
 import app.common.base.toast.ToastUtils2;
-import app.core.http.callback.DataCallback;
+import app.lib.http.callback.DataCallback;
 import g.a.a.d.j0;
 
 public class ActivationPresenter extends ActivationPresenterBase {
