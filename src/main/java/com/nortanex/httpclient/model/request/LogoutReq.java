@@ -1,0 +1,24 @@
+package com.nortanex.httpclient.model.request;
+
+import com.google.gson.reflect.TypeToken;
+import com.nortanex.httpclient.model.BaseReq;
+import com.nortanex.httpclient.model.BaseResp;
+
+import java.lang.reflect.Type;
+
+/**
+ * 文件描述：退出登录，结束当前会话
+ */
+public class LogoutReq extends BaseReq<Void> {
+
+    @Override
+    public Type getRespType() {
+        return new TypeToken<BaseResp<Void>>() {
+        }.getType();
+    }
+
+    @Override
+    public String getPath() {
+        return "/mytio/logout.tio_x";
+    }
+}
