@@ -7,7 +7,7 @@ import com.lanrafen.account.feature.login.LoginActivity;
 import com.nortanex.httpclient.model.request.LogoutReq;
 
 import app.account.logout.LogoutButtonBinder;
-import app.lib.base.toast.ToastUtils2;
+import app.common.base.toast.ToastUtils2;
 import app.lib.http.callback.DataCallback;
 
 /**

@@ -35,4 +35,11 @@ public class ModifyPhonePagerAdapter extends FragmentPagerAdapter {
         // Position must be 0 to 2. Any other value throws ArrayIndexOutOfBoundsException.
         return fragments[position];
     }
+
+    /**
+     * The page count, under the name the activity calls.
+     */
+    public int getPageCount() {
+        return getCount();
+    }
 }

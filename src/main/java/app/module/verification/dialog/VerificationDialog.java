@@ -11,7 +11,7 @@ import com.nortanex.httpclient.model.request.CaptchaCheckReq;
 import com.nortanex.httpclient.model.request.CaptchaGetReq;
 import com.nortanex.httpclient.model.response.CaptchaResp;
 
-import app.lib.base.toast.ToastUtils2;
+import app.common.base.toast.ToastUtils2;
 import app.lib.http.callback.DataCallback;
 
 /**

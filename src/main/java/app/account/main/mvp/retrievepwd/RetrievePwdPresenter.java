@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import app.account.modifyphone.confirm.ConfirmPhoneModel;
 import app.account.modifyphone.confirm.SmsRequestModel;
-import app.lib.base.mvp.BasePresenter;
-import app.lib.base.toast.ToastUtils2;
+import com.common.utils.mvp.BasePresenter;
+import app.common.base.toast.ToastUtils2;
 import app.lib.http.callback.DataCallback;
 import app.sms.verify.SmsBiz;
 

@@ -1,6 +1,6 @@
 package app.account.main.mvp.retrievepwd;
 
-import app.lib.base.mvp.BaseView;
+import com.common.utils.mvp.BaseView;
 
 /**
  * The phone step of password retrieval.

@@ -1,6 +1,6 @@
 package app.module.account.mvp.smslogin;
 
-import app.lib.base.mvp.BaseView;
+import com.common.utils.mvp.BaseView;
 
 /**
  * A step of SMS login.

@@ -4,40 +4,39 @@ import com.google.gson.reflect.TypeToken;
 import com.nortanex.httpclient.model.BaseReq;
 import com.nortanex.httpclient.model.BaseResp;
 import com.nortanex.httpclient.model.TioMap;
-import com.nortanex.httpclient.model.response.UserCurrResp;
 
 import core.common.util.crypto.PasswordHasher;
 
 import java.lang.reflect.Type;
 
 /**
- * 文件描述：账号密码登录；pwd 只存哈希，与 RegisterReq 的哈希方式相同
+ * 文件描述：重置登录密码2，凭 ResetPwdBeforeReq 得到的 token 设新密码（哈希方式同 RegisterReq）
  */
-public class LoginReq extends BaseReq<UserCurrResp> {
-    public final String loginname;
+public class ResetPwdReq extends BaseReq<Void> {
+    public final String token;
     public final String pwd;
 
-    public LoginReq(String loginname, String pwd) {
-        this.loginname = loginname;
+    public ResetPwdReq(String loginname, String token, String pwd) {
+        this.token = token;
         this.pwd = PasswordHasher.hash("${" + loginname + "}" + pwd);
     }
 
     @Override
     public Type getRespType() {
-        return new TypeToken<BaseResp<UserCurrResp>>() {
+        return new TypeToken<BaseResp<Void>>() {
         }.getType();
     }
 
     @Override
     public TioMap<String, String> getParams() {
         TioMap<String, String> params = TioMap.create();
-        params.append("loginname", loginname);
+        params.append("token", token);
         params.append("pwd", pwd);
         return params;
     }
 
     @Override
     public String getPath() {
-        return "/mytio/login.tio_x";
+        return "/mytio/user/resetPwd.tio_x";
     }
 }

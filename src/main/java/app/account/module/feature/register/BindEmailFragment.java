@@ -1,0 +1,18 @@
+package app.account.module.feature.register;
+
+import com.lxwl.hlim.R;
+
+import app.binding.PhoneRegisterBindEmailFragmentBinding;
+import app.lib.base.fragment.BindingFragment;
+
+/**
+ * The bind-email step of registering; the register screen keeps it hidden behind the register
+ * step.
+ */
+public class BindEmailFragment extends BindingFragment<PhoneRegisterBindEmailFragmentBinding> {
+
+    @Override
+    public int getContentViewId() {
+        return R.layout.account_phone_register_bind_email_fragment;
+    }
+}
