@@ -19,6 +19,7 @@ import com.nortanex.httpclient.model.response.SysVersionResp;
 import com.nortanex.httpclient.model.response.TBindPhoneResp;
 import com.nortanex.httpclient.model.response.UserCurrResp;
 import com.nortanex.httpclient.model.response.UserInfoResp;
+import com.nortanex.imclient.model.body.wx.WxGroupOperNtf;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -670,6 +671,20 @@ public class HlimServer {
                 r.page.list.add(b);
             }
             return ok(r);
+        });
+        authed("/mytio/group/leave.tio_x", c -> {
+            Group g = groups.get(String.valueOf(c.p("groupid")));
+            if (g == null || !g.members.contains(c.user.id)) return fail("群聊不存在");
+            WxGroupOperNtf ntf = new WxGroupOperNtf();
+            ntf.groupid = g.id;
+            ntf.uid = c.user.id;
+            ntf.oper = (g.owner == c.user.id ? WxGroupOperNtf.Oper.DEL_GROUP : WxGroupOperNtf.Oper.EXIT_GROUP).value;
+            if (g.owner == c.user.id) groups.remove(g.id);
+            g.members.remove(c.user.id);
+            g.managers.remove(c.user.id);
+            if (g.owner == c.user.id) for (int m : g.members) push(m, ntf);
+            push(c.user.id, ntf);
+            return ok(g.owner == c.user.id ? "群聊已解散" : "已退出群聊", null);
         });
         authed("/mytio/chat/actChat.tio_x", c -> {
             User peer = c.p("uid") == null ? null : users.get(Integer.parseInt(c.p("uid")));

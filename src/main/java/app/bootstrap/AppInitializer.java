@@ -169,7 +169,7 @@ public class AppInitializer {
     public final void registerUserDetailRouter() {
         RouterHolder.setRouter(new RouterHolder.Router() {
             @Override
-            public void openUserDetail(Context context, String uid) {
+            public void navigate(Context context, String uid) {
                 UserDetailActivity.start(context, uid);
             }
         });

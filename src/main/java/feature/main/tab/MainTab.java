@@ -4,9 +4,9 @@ import com.lxwl.hlim.R;
 
 import app.main.tabbase.TabFragment;
 import app.main.tabs.FriendTabFragment;
-import com.lanrafen.chat.feature.main.tabs.MyTalkTabFragment;
+import app.main.tabs.HomeTabFragment;
 import app.main.tabs.UserTabFragment;
-import com.lanrafen.chat.feature.main.tabs.VoiceTabFragment;
+import app.main.tabs.GroupTabFragment;
 
 /**
  * Bottom tabs of the main screen. Each constant ties a tab code to its fragment class, title
@@ -18,7 +18,7 @@ public enum MainTab {
     CHAT(
             0,
             0,
-            MyTalkTabFragment.class,
+            HomeTabFragment.class,
             R.string.talk,
             R.drawable.tio_main_chats_selector,
             R.layout.tio_main_chat_fragment
@@ -37,7 +37,7 @@ public enum MainTab {
     GROUP(
             2,
             2,
-            VoiceTabFragment.class,
+            GroupTabFragment.class,
             R.string.group_talk,
             R.drawable.tio_main_group_selector,
             R.layout.tio_main_group_fragment

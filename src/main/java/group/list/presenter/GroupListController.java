@@ -87,7 +87,7 @@ public class GroupListController extends GroupListBasePresenter {
             public void onSuccess(List<MailListResp.Group> groups) {
                 // The count is updated before the data is replaced. groups must be non-null, as
                 // size() is read first.
-                adapter.updateCount(groups.size());
+                adapter.setGroupCount(groups.size());
                 adapter.setNewData(groups);
                 refreshView.setRefreshing(false);
             }

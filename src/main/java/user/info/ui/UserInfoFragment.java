@@ -68,10 +68,10 @@ public class UserInfoFragment extends BaseFragment implements ActivationView {
                 WalletManager.getInstance().openWallet(UserInfoFragment.this.getActivity());
             }
         });
-        binding.walletIcon.setVisibility(View.GONE);
+        binding.qrcodeIcon.setVisibility(View.GONE);
         // The icon is hidden, but its listener is still set. A click opens the QR code screen only
         // when ClickUtil accepts it.
-        binding.walletIcon.setOnClickListener(v -> {
+        binding.qrcodeIcon.setOnClickListener(v -> {
             if (ClickUtil.isValidClick(v)) {
                 MyQRCodeActivity.start(getActivity());
             }

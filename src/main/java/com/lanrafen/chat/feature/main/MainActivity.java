@@ -137,7 +137,7 @@ public class MainActivity extends HostActivity implements MainView {
     @Override
     public void refresh() {
         MainTabPagerAdapter mainAdapter = new MainTabPagerAdapter(getSupportFragmentManager(), binding.viewPager, this);
-        binding.viewPager.selectPage(MainTab.CHAT.code, false);
+        binding.viewPager.setCurrentItem(MainTab.CHAT.code, false);
         binding.tabLayout.setViewPager(binding.viewPager);
         binding.tabLayout.setOnTabClickListener(mainAdapter);
         binding.tabLayout.setOnTabDoubleTapListener(mainAdapter);

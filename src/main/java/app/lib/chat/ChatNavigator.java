@@ -1,0 +1,19 @@
+package app.lib.chat;
+
+import android.content.Context;
+
+/**
+ * Opens chats for modules that cannot see the chat screens.
+ */
+public interface ChatNavigator {
+
+    void startChat(Context context, String session, String content, Callback callback);
+
+    void startSession(Context context, String session);
+
+    interface Callback {
+        void onSuccess();
+
+        void onError();
+    }
+}
