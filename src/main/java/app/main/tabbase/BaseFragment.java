@@ -1,13 +1,38 @@
 package app.main.tabbase;
 
+import android.os.Bundle;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+import java.lang.reflect.Method;
+
 import feature.main.tab.MainTab;
 
 /**
- * A page of the main screen, bound to its MainTab. Selecting the page reloads it.
+ * A page of the main screen, bound to its MainTab. Selecting the page reloads it. A page with
+ * EventBus subscriber methods is registered while it lives.
  */
 public abstract class BaseFragment extends app.common.base.ui.BaseFragment {
     public MainTab tab;
     public boolean pageVisible;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        for (Method method : getClass().getMethods()) {
+            if (method.isAnnotationPresent(Subscribe.class)) {
+                EventBus.getDefault().register(this);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
 
     public MainTab getTab() {
         return tab;
