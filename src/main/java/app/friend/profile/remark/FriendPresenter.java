@@ -9,14 +9,14 @@ import com.nortanex.httpclient.model.BaseReq;
 import com.nortanex.httpclient.model.request.OperReq;
 import com.nortanex.httpclient.model.response.UserInfoResp;
 
-import app.base.dialog.MessageDialog;
-import app.base.mvp.BaseModel;
-import app.base.util.ToastUtils2;
+import app.base.ui.tip.dialog.message.MessageDialog;
+import com.common.utils.mvp.BaseModel;
+import app.common.base.toast.ToastUtils2;
 import app.common.dialog.BaseDialog;
 import app.friend.action.FriendActionHelper;
 import app.friend.action.callback.FriendActionCallback;
 import app.modify.ModifyType;
-import app.net.callback.DataCallback;
+import app.lib.utils.http.SimpleCallback;
 
 import java.util.List;
 
@@ -160,7 +160,7 @@ public class FriendPresenter extends FriendBasePresenter {
         // follow with requestUserInfo to read it again.
         BaseReq req = OperReq.blacklist("" + userInfo.id, !blacklisted);
         req.setCancelTag(this);
-        req.post(new DataCallback<String>() {
+        req.post(new SimpleCallback<String>() {
             @Override
             public void onError(String errMsg) {
                 ToastUtils2.show(errMsg);

@@ -7,10 +7,9 @@ import com.nortanex.httpclient.model.BaseResp;
 import java.lang.reflect.Type;
 
 /**
- * 文件描述：退出登录，结束当前会话
+ * Ends the login session (the answer clears the session cookie; the IM connection is closed).
  */
 public class LogoutReq extends BaseReq<Void> {
-
     @Override
     public Type getRespType() {
         return new TypeToken<BaseResp<Void>>() {

@@ -9,7 +9,8 @@ import com.nortanex.httpclient.model.response.UserCurrResp;
 import java.lang.reflect.Type;
 
 /**
- * 文件描述：手机号验证码登录
+ * SMS login with a code sent for the phone (SmsSendReq). The answer sets the session cookie and
+ * gives the user.
  */
 public class SmsLoginReq extends BaseReq<UserCurrResp> {
     public final String phone;
@@ -28,7 +29,7 @@ public class SmsLoginReq extends BaseReq<UserCurrResp> {
 
     @Override
     public TioMap<String, String> getParams() {
-        TioMap<String, String> params = TioMap.create();
+        TioMap<String, String> params = super.getParams();
         params.append("phone", phone);
         params.append("code", code);
         return params;
@@ -36,6 +37,6 @@ public class SmsLoginReq extends BaseReq<UserCurrResp> {
 
     @Override
     public String getPath() {
-        return "/mytio/smslogin.tio_x";
+        return "/mytio/login/sms.tio_x";
     }
 }
