@@ -6,7 +6,7 @@ import android.content.Context;
 import com.nortanex.httpclient.model.request.UserCurrReq;
 import com.nortanex.httpclient.model.response.UserCurrResp;
 
-import app.lib.base.listener.SuccessCallback;
+import app.lib.http.callback.DataCallback;
 
 /**
  * The app's routes out of the account screens, set by the app at start (AppInitializer).
@@ -23,7 +23,7 @@ public abstract class UserSession {
     public void redirect(Activity activity) {
         UserCurrReq req = new UserCurrReq();
         req.setCancelTag(activity);
-        req.get(new SuccessCallback<UserCurrResp>() {
+        req.get(new DataCallback<UserCurrResp>() {
             @Override
             public void onSuccess(UserCurrResp resp) {
                 BindPhoneRedirector.openBindPhoneIfNeeded(resp);

@@ -3,7 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
-import androidx.viewpager.widget.ViewPager;
+import com.lanrafen.account.widget.SwipeViewPager;
 import app.account.module.databinding.ActivityModifyPhoneBinding;
 import com.lxwl.hlim.R;
 
@@ -27,7 +27,7 @@ public class ModifyActivityBinding extends ActivityModifyPhoneBinding {
     public ModifyActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (View) bindings[1]
-                , (ViewPager) bindings[2]
+                , (SwipeViewPager) bindings[2]
         );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -2,13 +2,19 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
+
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.account.main.databinding.AccountRetrievePwdInputPhoneFragmentBinding;
 import app.account.retrievepwd.phone.RetrievePwdPhoneFragment;
 import com.lxwl.hlim.R;
 
 /**
- * Binds R.layout.account_retrieve_pwd_input_phone_fragment; it has no variables, so executeBindings only clears the flags.
+ * Binds R.layout.account_retrieve_pwd_input_phone_fragment to a RetrievePwdPhoneFragment: the
+ * phone text both ways and the next button.
  */
 public class RetrievePwdInputPhoneFragmentBinding extends AccountRetrievePwdInputPhoneFragmentBinding {
 
@@ -16,32 +22,63 @@ public class RetrievePwdInputPhoneFragmentBinding extends AccountRetrievePwdInpu
 
     static {
         sViewsWithIds.put(R.id.contentView, 1);
+        sViewsWithIds.put(R.id.et_phone, 2);
+        sViewsWithIds.put(R.id.btn_next, 3);
     }
+    public final EditText phoneEdit;
+    public final View nextButton;
+    public RetrievePwdPhoneFragment mFragment;
+    // pending bits: 0x1 phone, 0x2 fragment, 0x4 everything
     public long mDirtyFlags = -1L;
+    public InverseBindingListener phoneCallback = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            RetrievePwdPhoneFragment fragment = mFragment;
+            if (fragment != null) fragment.phone.set(TextViewBindingAdapter.getTextString(phoneEdit));
+        }
+    };
 
     public RetrievePwdInputPhoneFragmentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     public RetrievePwdInputPhoneFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
                 , (View) bindings[1]
         );
+        this.phoneEdit = (EditText) bindings[2];
+        this.nextButton = (View) bindings[3];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
-    public RetrievePwdPhoneFragment mFragment;
 
     @Override
     public void setFragment(RetrievePwdPhoneFragment fragment) {
         this.mFragment = fragment;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
-            mDirtyFlags = 0;
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        final RetrievePwdPhoneFragment fragment = mFragment;
+        if (fragment != null) {
+            updateRegistration(0, fragment.phone);
+            TextViewBindingAdapter.setText(phoneEdit, fragment.phone.get());
+        }
+        if ((dirtyFlags & 0x4L) != 0L) {
+            TextViewBindingAdapter.setTextWatcher(phoneEdit, null, null, null, phoneCallback);
+        }
+        if ((dirtyFlags & 0x6L) != 0L) {
+            nextButton.setOnClickListener(fragment == null ? null : fragment::onNextClick);
         }
     }
 
@@ -55,13 +92,19 @@ public class RetrievePwdInputPhoneFragmentBinding extends AccountRetrievePwdInpu
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.nortanex.httpclient.model.BaseReq;
 import com.nortanex.httpclient.model.request.SmsSendReq;
 
-import app.captcha.widget.BlockPuzzleDialog;
+import app.module.verification.dialog.BlockPuzzleDialog;
 import app.lib.http.callback.DataCallback;
 import app.lib.base.timer.TickTimer;
 import app.common.base.toast.ToastUtils2;

@@ -10,7 +10,7 @@ import com.nortanex.httpclient.model.response.UserCurrResp;
 import app.lib.base.timer.TickTimer;
 import app.common.base.toast.ToastUtils2;
 import app.lib.http.callback.DataCallback;
-import app.module.common.dialog.CaptchaDialog;
+import app.module.verification.dialog.BlockPuzzleDialog;
 
 /**
  * Flow: load the current number, pre-check, captcha, send the SMS with a countdown, then verify
@@ -114,8 +114,8 @@ public class ConfirmPhonePresenter extends ConfirmPhonePresenterBase {
     public final void showImageVerifyDialog(Context context, String phone) {
         // 第三步
         // 弹出校验对话框
-        CaptchaDialog dialog;
-        dialog = new CaptchaDialog(context);
+        BlockPuzzleDialog dialog;
+        dialog = new BlockPuzzleDialog(context);
         // The captcha's clientToken is passed in the code slot of the send request.
         dialog.setOnVerifiedListener(clientToken -> {
             // 第四步

@@ -19,4 +19,12 @@ public class TioEditText extends EditText {
     public TioEditText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    /**
+     * The text to submit: trimmed, or null when nothing was typed.
+     */
+    public String getSubmitText() {
+        String text = getText().toString().trim();
+        return text.isEmpty() ? null : text;
+    }
 }
