@@ -136,8 +136,12 @@ public class HlimServer {
     private String latestVersion = "1.0.0";
     private Integer customerService;
 
+    /** Friend removal, join-group applications, image uploads and complaints. */
+    public final SocialRoutes social = new SocialRoutes(this);
+
     public HlimServer() {
         registerRoutes();
+        social.register();
     }
 
     // ---------------------------------------------------------------- API for tests and the start

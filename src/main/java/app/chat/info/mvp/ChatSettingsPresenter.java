@@ -95,7 +95,7 @@ public class ChatSettingsPresenter extends ChatInfoPresenter {
             @Override
             public void onConfirmClick(View v, ConfirmDialog dialog) {
                 // The report service may be absent; confirming then only closes the dialog.
-                ReportService d = ServiceLocator.instance.loadService(ReportService.class);
+                ReportService d = ServiceLocator.INSTANCE.loadService(ReportService.class);
                 if (d != null) {
                     d.report(getView().getActivity(), getView().getPeerId());
                 }

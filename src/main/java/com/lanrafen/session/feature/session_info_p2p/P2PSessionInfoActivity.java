@@ -227,6 +227,6 @@ public class P2PSessionInfoActivity extends BaseMvpActivity<ChatSettingsPresente
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        presenter.init();
+        presenter.loadChatItemInfo();
     }
 }

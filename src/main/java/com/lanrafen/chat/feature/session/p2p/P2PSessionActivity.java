@@ -6,28 +6,34 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import com.lxwl.hlim.R;
+
 /**
- * The chat with one user (plainest form: the chat itself is not part of this project); shows whom
- * the chat is with.
+ * A one-to-one chat in its plainest form: it shows whom (user id or chat link id) it was opened
+ * for, and the draft it was given.
  */
 public class P2PSessionActivity extends Activity {
-    public static final String KEY_UID = "KEY_UID";
 
-    public static void start(Context context, String uid) {
-        Intent intent = new Intent(context, P2PSessionActivity.class);
-        intent.putExtra(KEY_UID, uid);
-        context.startActivity(intent);
+    public static void start(Context context, String id) {
+        context.startActivity(newIntent(context, id, null));
     }
 
-    public String getUid() {
-        return getIntent().getStringExtra(KEY_UID);
+    public static Intent newIntent(Context context, String id, String draft) {
+        Intent starter = new Intent(context, P2PSessionActivity.class);
+        starter.putExtra("KEY_ID", id);
+        starter.putExtra("KEY_DRAFT", draft);
+        if (!(context instanceof Activity)) {
+            starter.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        return starter;
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TextView title = new TextView(this);
-        title.setText(getUid());
-        setContentView(title);
+        setContentView(R.layout.tio_plain_screen);
+        ((TextView) findViewById(R.id.tv_screen_title)).setText("聊天 " + getIntent().getStringExtra("KEY_ID"));
+        String draft = getIntent().getStringExtra("KEY_DRAFT");
+        ((TextView) findViewById(R.id.tv_screen_content)).setText(draft == null ? "" : draft);
     }
 }
