@@ -14,12 +14,12 @@ import com.nortanex.imclient.model.body.wx.WxChatItemInfoResp;
 import app.lib.im.service.ReportService;
 import app.service.ServiceLocator;
 import app.lib.utils.http.SimpleCallback;
-import app.lib.utils.http.TaskCallback;
-import app.lib.utils.mvp.BaseModel;
-import app.lib.utils.prefs.BurnAfterReadingItem;
-import app.lib.utils.prefs.PreferenceStore;
-import app.lib.utils.ui.ToastUtils2;
-import app.lib.utils.ui.dialog.confirm.ConfirmDialog;
+import app.lib.http.callback.DataCallback;
+import com.common.utils.mvp.BaseModel;
+import app.core.base.storage.BurnAfterReadingItem;
+import app.core.base.storage.PreferenceStore;
+import app.common.base.toast.ToastUtils2;
+import app.lib.base.widget.dialog.confirm.ConfirmDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +79,7 @@ public class ChatSettingsPresenter extends ChatInfoPresenter {
         BaseReq req = OperReq.clearRecord(peerId);
         // Tagged with this presenter so the request can be cancelled along with it.
         req.setCancelTag(this);
-        req.enqueue(new TaskCallback<String>() {
+        req.enqueue(new DataCallback<String>() {
             @Override
             public void onFailure(String error) {
                 ToastUtils2.show(error);

@@ -10,7 +10,7 @@ import com.lxwl.hlim.R;
 import com.lanrafen.chat.feature.session.p2p.P2PSessionActivity;
 import com.nortanex.httpclient.model.response.UserInfoResp;
 
-import app.base.ui.BaseFragment;
+import app.common.base.ui.BaseFragment;
 import app.common.util.ImageLoader;
 import app.common.util.TextUtil;
 import app.databinding.TioMyselfInfoFragmentBinding;
@@ -99,8 +99,8 @@ public class UserInfoFragment extends BaseFragment implements UserInfoView {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = d.k.g_2.h(inflater, R.layout.tio_myself_info_fragment, container, false);
-        return binding.u();
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.tio_myself_info_fragment, container, false);
+        return binding.getRoot();
     }
 
     @Override

@@ -16,12 +16,12 @@ import com.nortanex.httpclient.model.response.RegisterResp;
 
 import g.k.a.j.d_2;
 import app.chat.core.databinding.TioRegisterActivityBinding;
-import app.base.ui.activity.HostActivity;
-import app.base.ui.tip.ToastUtils2;
+import app.core.base.activity.HostActivity;
+import app.common.base.toast.ToastUtils2;
 import app.base.ui.tip.dialog.message.MessageDialog;
 import app.base.ui.tip.dialog.loading.LoadingDialog;
 import app.base.http.HttpApi;
-import app.base.http.callback.RespCallback;
+import com.common.http.callback.ResponseCallback;
 
 @Deprecated
 public class RegisterActivity extends HostActivity {
@@ -53,7 +53,7 @@ public class RegisterActivity extends HostActivity {
         HttpApi.register(
                 this,
                 req,
-                new RespCallback<BaseResp<RegisterResp>>() {
+                new ResponseCallback<BaseResp<RegisterResp>>() {
                     @Override
                     public void onSuccess(d_2<BaseResp<RegisterResp>> response) {
                         BaseResp<RegisterResp> baseResp = response.a();
