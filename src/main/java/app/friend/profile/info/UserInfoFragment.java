@@ -11,7 +11,7 @@ import com.lanrafen.chat.feature.session.p2p.P2PSessionActivity;
 import com.nortanex.httpclient.model.response.UserInfoResp;
 
 import app.common.base.ui.BaseFragment;
-import app.common.util.ImageLoader;
+import app.im.chat.utils.ImageLoader;
 import app.common.util.TextUtil;
 import app.databinding.TioMyselfInfoFragmentBinding;
 import app.friend.profile.info.presenter.UserInfoPresenter;
