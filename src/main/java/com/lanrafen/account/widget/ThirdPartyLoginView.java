@@ -3,20 +3,22 @@ package com.lanrafen.account.widget;
 import android.content.Context;
 import android.content.Intent;
 import android.util.AttributeSet;
-import android.widget.LinearLayout;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.lxwl.hlim.R;
 
 /**
- * Third-party sign-in: a plain stand-in, as no sign-in SDK is linked. It offers no provider, and
- * results handed back to it are not for any sign-in.
+ * Third-party sign-in: a plain stand-in, as no sign-in SDK is linked. It shows
+ * R.layout.account_third_party_login_view and offers no provider; results handed back to it are
+ * not for any sign-in.
  */
-public class ThirdPartyLoginView extends LinearLayout {
-
-    public ThirdPartyLoginView(Context context) {
-        super(context);
-    }
-
+public class ThirdPartyLoginView extends FrameLayout {
     public ThirdPartyLoginView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.account_third_party_login_view, this, true);
     }
 
     /**
