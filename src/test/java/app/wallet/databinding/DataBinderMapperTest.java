@@ -19,6 +19,7 @@ import androidx.databinding.ViewDataBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -26,6 +27,9 @@ import java.util.Map;
 
 import com.lxwl.hlim.R;
 
+import account.AccountDataBinderMapper;
+import app.binding.LoginBinding;
+import com.lanrafen.account.feature.login.LoginActivity;
 import app.session.databinding.SessionDataBinderMapper;
 import app.session.databinding.SessionLayoutIds;
 import app.session.databinding.layout.SessionInfoP2pActivityBindingImpl;
@@ -74,6 +78,18 @@ public class DataBinderMapperTest {
     public void everyListedLayoutInflatesToTheMappersClass() {
         check(new WalletDataBinderMapper(), WalletDataBinderMapper.InnerLayoutIdLookup.sKeys, 49);
         check(new SessionDataBinderMapper(), SessionDataBinderMapper.LayoutIdLookup.LAYOUT_IDS, 3);
+        check(new AccountDataBinderMapper(), AccountDataBinderMapper.InnerLayoutIdLookup.sKeys, 26);
+    }
+
+    @Test
+    public void loginFieldChangeRebindsTheScreen() {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginBinding binding = activity.binding;
+        assertFalse(binding.okButton.isEnabled());
+        activity.account.set("13800000001");
+        assertEquals("13800000001", binding.accountEdit.getText().toString());
+        activity.password.set("secret");
+        assertTrue(binding.okButton.isEnabled());
     }
 
     @Test
