@@ -130,6 +130,7 @@ public class HlimServer {
     private final Map<String, String> pendingSyncs = new HashMap<>();
     private final List<Upload> uploads = new ArrayList<>();
     private final List<Screenshot> screenshots = new ArrayList<>();
+    private final List<String> feedbacks = new ArrayList<>();
     private final ImServer im = new ImServer(this);
     private HttpServer http;
     private int nextId = 10000;
@@ -263,6 +264,11 @@ public class HlimServer {
 
     public synchronized List<Upload> uploads() {
         return new ArrayList<>(uploads);
+    }
+
+    /** Feedback texts as "uid:content". */
+    public synchronized List<String> feedbacks() {
+        return new ArrayList<>(feedbacks);
     }
 
     public synchronized List<Screenshot> screenshots() {
@@ -563,6 +569,18 @@ public class HlimServer {
             else if (c.p("shockFlag") != null) u.shockFlag = flag(c.p("shockFlag"));
             else return fail("参数错误");
             return ok("修改成功", null);
+        });
+        authed("/mytio/friend/remarkname.tio_x", c -> {
+            Integer fid = Integer.valueOf(String.valueOf(c.p("frienduid")));
+            if (!c.user.friends.containsKey(fid)) return fail("对方不是你的好友");
+            String remark = c.p("remarkname");
+            c.user.friends.put(fid, remark == null || remark.isEmpty() ? null : remark);
+            return ok("修改成功", null);
+        });
+        authed("/mytio/sys/feedback.tio_x", c -> {
+            if (c.p("content") == null || c.p("content").trim().isEmpty()) return fail("反馈内容不能为空");
+            feedbacks.add(c.user.id + ":" + c.p("content"));
+            return ok("感谢你的反馈", null);
         });
         authed("/mytio/user/setpaypwd.tio_x", c -> {
             if (c.p("paypwd") == null) return fail("参数错误");

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 
 import com.nortanex.httpclient.model.BaseReq;
 import com.nortanex.httpclient.model.BaseResp;
+import com.nortanex.httpclient.model.request.UpdatSearchFlagReq;
 import com.nortanex.httpclient.model.request.UpdateValidReq;
 import com.nortanex.httpclient.model.request.UserCurrReq;
 import com.nortanex.httpclient.model.response.UserCurrResp;
@@ -83,6 +84,19 @@ public class SettingsModelImpl extends SettingsModel {
 
     @Override
     public void setRemindFlag(boolean isEnable, ActivationCallback<String> call) {
+        // 搜索到我: the search flag of type 2 (searchHlUidFlag), as the privacy screen sends it.
+        UpdatSearchFlagReq req = new UpdatSearchFlagReq(isEnable, 2);
+        req.setCancelTag(this);
+        req.post(new DataCallback<Void>() {
+            @Override
+            public void onSuccess(Void data) {
+                call.onSuccess(req.searchHlUidFlag);
+            }
 
+            @Override
+            public void onFailure(String error) {
+                call.onFailure(error);
+            }
+        });
     }
 }

@@ -150,6 +150,13 @@ public class SettingsPresenter extends SettingsBasePresenter {
                 // The listener is attached after setChecked, so restoring the server state does
                 // not send an update request.
                 viewHolder.msgRemindSwitch.setOnCheckedChangeListener(switchListener);
+                // The other two switches are shown and wired the same way.
+                viewHolder.verifyAddFriendSwitch.setEnabled(true);
+                viewHolder.verifyAddFriendSwitch.setChecked(fdvalidtype == 1);
+                viewHolder.verifyAddFriendSwitch.setOnCheckedChangeListener(switchListener);
+                viewHolder.searchMeAuthSwitch.setEnabled(true);
+                viewHolder.searchMeAuthSwitch.setChecked(data.searchHlUidFlag == 1);
+                viewHolder.searchMeAuthSwitch.setOnCheckedChangeListener(switchListener);
             }
         });
     }

@@ -39,7 +39,7 @@ public class PrivacySettingActivity extends BaseActivity<ActivityPrivacySettingB
         super.onCreate(savedInstanceState);
         presenter = new PrivacyPresenter(this);
         settingViews = new SettingViews(getWindow().getDecorView());
-        presenter.init(settingViews);
+        presenter.bindSettings(settingViews);
         bindClickListeners();
     }
 

@@ -1,0 +1,16 @@
+package support.binding;
+
+import android.app.Activity;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Sets an activity's content from a data-binding layout and returns its binding.
+ */
+public class BindingHelper {
+
+    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
+        return DataBindingUtil.setContentView(activity, layoutId);
+    }
+}
