@@ -1,47 +1,47 @@
 package com.lanrafen.chat.feature.curr.detail;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.lxwl.hlim.R;
 import com.nortanex.httpclient.model.request.UserCurrReq;
 import com.nortanex.httpclient.model.response.UserCurrResp;
 
 import app.common.base.toast.ToastUtils2;
-import app.common.base.ui.BaseActivity;
-import app.common.util.TextUtil;
 import app.databinding.ActivityPersonalInfoBinding;
+import app.lib.http.HttpClient;
 import app.lib.http.callback.DataCallback;
 
 /**
- * The current user's details: avatar, nick, hello id, sign and the phone registered with.
+ * The current user's details in their plainest form: avatar, nick, hello id, phone and sign,
+ * loaded from the server.
  */
-public class CurrDetailActivity extends BaseActivity<ActivityPersonalInfoBinding> {
+public class CurrDetailActivity extends Activity {
+    public ActivityPersonalInfoBinding binding;
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, CurrDetailActivity.class));
     }
 
     @Override
-    public int getLayoutId() {
-        return R.layout.tio_curr_info_activity;
-    }
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.tio_curr_info_activity);
         binding.titleBar.setTitle("个人信息");
         UserCurrReq req = new UserCurrReq();
         req.setCancelTag(this);
         req.get(new DataCallback<UserCurrResp>() {
             @Override
-            public void onSuccess(UserCurrResp data) {
-                binding.avatarImage.loadUrl(data.avatar);
-                binding.nickText.setText(TextUtil.orEmpty(data.nick));
-                binding.helloText.setText(TextUtil.orEmpty(data.hlUid));
-                binding.signText.setText(TextUtil.orEmpty(data.sign));
-                binding.registerPhoneText.setText(TextUtil.orEmpty(data.phone));
+            public void onSuccess(UserCurrResp user) {
+                binding.avatarImage.load(user.avatar);
+                binding.nickText.setText(user.nick);
+                binding.helloText.setText(user.hlUid);
+                binding.registerPhoneText.setText(user.phone);
+                binding.signText.setText(user.sign);
             }
 
             @Override
@@ -49,5 +49,11 @@ public class CurrDetailActivity extends BaseActivity<ActivityPersonalInfoBinding
                 ToastUtils2.show(msg);
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        HttpClient.cancel(this);
     }
 }
