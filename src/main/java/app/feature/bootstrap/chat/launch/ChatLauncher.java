@@ -9,9 +9,8 @@ import com.nortanex.httpclient.model.response.ActChatResp;
 import app.lib.http.callback.DataCallback;
 
 /**
- * Opens chats: startChat activates the chat with a user on the server (ActChatReq) and opens it;
- * startSession opens a chat by its chat link id. The chat screen is a stand-in without a message
- * box, so startChat's content is not shown anywhere.
+ * Opens chats: startChat activates the chat with a user on the server (ActChatReq) and opens it
+ * with the given draft; startSession opens a chat by its chat link id.
  */
 public class ChatLauncher {
 
@@ -19,7 +18,7 @@ public class ChatLauncher {
         ActChatReq.create(uid).post(new DataCallback<ActChatResp>() {
             @Override
             public void onSuccess(ActChatResp data) {
-                P2PSessionActivity.start(context, data.chat.id);
+                context.startActivity(P2PSessionActivity.newIntent(context, data.chat.id, content));
                 callback.onSuccess();
             }
 
