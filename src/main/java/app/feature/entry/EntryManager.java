@@ -24,15 +24,6 @@ public class EntryManager {
         this.mainStarter = mainStarter;
     }
 
-    /**
-     * Opens the main screen through the installed starter; nothing happens before one is set.
-     */
-    public void startMain(Context context) {
-        if (mainStarter != null) {
-            mainStarter.start(context);
-        }
-    }
-
     public interface MainStarter {
         void start(Context context);
     }

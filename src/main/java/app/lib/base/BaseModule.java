@@ -11,8 +11,4 @@ public class BaseModule {
     public static void init(Application application) {
         BaseModule.application = application;
     }
-
-    public static Application getApplication() {
-        return application;
-    }
 }

@@ -12,10 +12,6 @@ public class ImCaches {
         return INSTANCE;
     }
 
-    public int getBadgeCount() {
-        return badgeCount;
-    }
-
     public void setBadgeCount(int badgeCount) {
         this.badgeCount = badgeCount;
     }

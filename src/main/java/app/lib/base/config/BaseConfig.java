@@ -9,8 +9,4 @@ public class BaseConfig {
     public static void setDebug(boolean debug) {
         BaseConfig.debug = debug;
     }
-
-    public static boolean isDebug() {
-        return debug;
-    }
 }

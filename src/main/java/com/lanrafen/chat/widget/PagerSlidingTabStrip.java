@@ -30,10 +30,6 @@ public class PagerSlidingTabStrip extends LinearLayout {
     public int lastTapPosition = -1;
     public long lastTapTime;
 
-    public PagerSlidingTabStrip(Context context) {
-        this(context, null);
-    }
-
     public PagerSlidingTabStrip(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

@@ -16,10 +16,6 @@ public class HomeTitleBar extends RelativeLayout {
     public final TextView titleText;
     public final TextView appendTitleText;
 
-    public HomeTitleBar(Context context) {
-        this(context, null);
-    }
-
     public HomeTitleBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.tio_home_title_bar, this, true);

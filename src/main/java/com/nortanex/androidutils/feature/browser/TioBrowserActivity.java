@@ -38,9 +38,4 @@ public class TioBrowserActivity extends Activity {
     public View.OnClickListener getMenuClickListener() {
         return null;
     }
-
-    @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-    }
 }

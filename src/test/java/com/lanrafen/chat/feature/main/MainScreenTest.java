@@ -167,7 +167,7 @@ public class MainScreenTest extends ServerTestBase {
         ViewGroup tabs = activity.binding.tabLayout;
         assertEquals("我的", text(tabs.getChildAt(3), R.id.tab_title));
         assertEquals("2", text(tabs.getChildAt(0), R.id.tab_badge));
-        assertEquals(2, ImCaches.getInstance().getBadgeCount());
+        assertEquals(2, ImCaches.getInstance().badgeCount);
         Intent intent = new Intent().putExtra("EXTRA_TAB_INDEX", 2);
         activity.onNewIntent(intent);
         assertEquals(2, activity.binding.viewPager.getCurrentItem());
