@@ -19,6 +19,7 @@ import com.nortanex.httpclient.model.response.SysVersionResp;
 import com.nortanex.httpclient.model.response.TBindPhoneResp;
 import com.nortanex.httpclient.model.response.UserCurrResp;
 import com.nortanex.httpclient.model.response.UserInfoResp;
+import com.nortanex.imclient.model.body.wx.WxGroupOperNtf;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -130,14 +131,19 @@ public class HlimServer {
     private final Map<String, String> pendingSyncs = new HashMap<>();
     private final List<Upload> uploads = new ArrayList<>();
     private final List<Screenshot> screenshots = new ArrayList<>();
+    private final List<String> feedbacks = new ArrayList<>();
     private final ImServer im = new ImServer(this);
     private HttpServer http;
     private int nextId = 10000;
     private String latestVersion = "1.0.0";
     private Integer customerService;
 
+    /** Friend removal, join-group applications, image uploads and complaints. */
+    public final SocialRoutes social = new SocialRoutes(this);
+
     public HlimServer() {
         registerRoutes();
+        social.register();
     }
 
     // ---------------------------------------------------------------- API for tests and the start
@@ -259,6 +265,11 @@ public class HlimServer {
 
     public synchronized List<Upload> uploads() {
         return new ArrayList<>(uploads);
+    }
+
+    /** Feedback texts as "uid:content". */
+    public synchronized List<String> feedbacks() {
+        return new ArrayList<>(feedbacks);
     }
 
     public synchronized List<Screenshot> screenshots() {
@@ -560,6 +571,18 @@ public class HlimServer {
             else return fail("参数错误");
             return ok("修改成功", null);
         });
+        authed("/mytio/friend/remarkname.tio_x", c -> {
+            Integer fid = Integer.valueOf(String.valueOf(c.p("frienduid")));
+            if (!c.user.friends.containsKey(fid)) return fail("对方不是你的好友");
+            String remark = c.p("remarkname");
+            c.user.friends.put(fid, remark == null || remark.isEmpty() ? null : remark);
+            return ok("修改成功", null);
+        });
+        authed("/mytio/sys/feedback.tio_x", c -> {
+            if (c.p("content") == null || c.p("content").trim().isEmpty()) return fail("反馈内容不能为空");
+            feedbacks.add(c.user.id + ":" + c.p("content"));
+            return ok("感谢你的反馈", null);
+        });
         authed("/mytio/user/setpaypwd.tio_x", c -> {
             if (c.p("paypwd") == null) return fail("参数错误");
             c.user.paypwd = c.p("paypwd");
@@ -670,6 +693,20 @@ public class HlimServer {
                 r.page.list.add(b);
             }
             return ok(r);
+        });
+        authed("/mytio/group/leave.tio_x", c -> {
+            Group g = groups.get(String.valueOf(c.p("groupid")));
+            if (g == null || !g.members.contains(c.user.id)) return fail("群聊不存在");
+            WxGroupOperNtf ntf = new WxGroupOperNtf();
+            ntf.groupid = g.id;
+            ntf.uid = c.user.id;
+            ntf.oper = (g.owner == c.user.id ? WxGroupOperNtf.Oper.DEL_GROUP : WxGroupOperNtf.Oper.EXIT_GROUP).value;
+            if (g.owner == c.user.id) groups.remove(g.id);
+            g.members.remove(c.user.id);
+            g.managers.remove(c.user.id);
+            if (g.owner == c.user.id) for (int m : g.members) push(m, ntf);
+            push(c.user.id, ntf);
+            return ok(g.owner == c.user.id ? "群聊已解散" : "已退出群聊", null);
         });
         authed("/mytio/chat/actChat.tio_x", c -> {
             User peer = c.p("uid") == null ? null : users.get(Integer.parseInt(c.p("uid")));

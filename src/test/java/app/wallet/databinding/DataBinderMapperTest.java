@@ -1,6 +1,7 @@
 package app.wallet.databinding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -18,6 +19,7 @@ import androidx.databinding.ViewDataBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -25,6 +27,12 @@ import java.util.Map;
 
 import com.lxwl.hlim.R;
 
+import account.AccountDataBinderMapper;
+import app.binding.LoginBinding;
+import com.lanrafen.account.feature.login.LoginActivity;
+import app.session.databinding.SessionDataBinderMapper;
+import app.session.databinding.SessionLayoutIds;
+import app.session.databinding.layout.SessionInfoP2pActivityBindingImpl;
 import app.wallet.databinding.impl.WalletSafeSettingActivityBinding;
 import app.wallet.databinding.layout.SafeSettingBinding;
 
@@ -69,6 +77,28 @@ public class DataBinderMapperTest {
     @Test
     public void everyListedLayoutInflatesToTheMappersClass() {
         check(new WalletDataBinderMapper(), WalletDataBinderMapper.InnerLayoutIdLookup.sKeys, 49);
+        check(new SessionDataBinderMapper(), SessionDataBinderMapper.LayoutIdLookup.LAYOUT_IDS, 3);
+        check(new AccountDataBinderMapper(), AccountDataBinderMapper.InnerLayoutIdLookup.sKeys, 26);
+    }
+
+    @Test
+    public void loginFieldChangeRebindsTheScreen() {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginBinding binding = activity.binding;
+        assertFalse(binding.okButton.isEnabled());
+        activity.account.set("13800000001");
+        assertEquals("13800000001", binding.accountEdit.getText().toString());
+        activity.password.set("secret");
+        assertTrue(binding.okButton.isEnabled());
+    }
+
+    @Test
+    public void sessionBindingMapsItsViews() {
+        SessionInfoP2pActivityBindingImpl binding = DataBindingUtil.inflate(inflater, SessionLayoutIds.session_session_info_p2p_activity, null, false);
+        assertNotNull(binding.avatarImage);
+        assertNull(binding.rootLayout.getTag());
+        binding.executePendingBindings();
+        assertFalse(binding.hasPendingBindings());
     }
 
     private void check(DataBinderMapper mapper, Map<String, Integer> layouts, int count) {
