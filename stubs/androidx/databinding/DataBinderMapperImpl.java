@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // compiles, the mappers that do are added here directly.
         addMapper(new app.wallet.databinding.WalletDataBinderMapper());
         addMapper(new app.session.databinding.SessionDataBinderMapper());
+        addMapper(new account.AccountDataBinderMapper());
     }
 }

@@ -126,6 +126,7 @@ public class HlimServer {
     private final List<ChatLink> chatLinks = new ArrayList<>();
     private final Map<String, String[]> smsCodes = new HashMap<>();
     private final Map<String, Integer> captchas = new HashMap<>();
+    private final Map<String, String> captchaWords = new HashMap<>();
     private final Set<String> captchaVerifications = new LinkedHashSet<>();
     private final Map<String, String> pendingSyncs = new HashMap<>();
     private final List<Upload> uploads = new ArrayList<>();
@@ -483,17 +484,43 @@ public class HlimServer {
             r.phone = c.user.phone;
             return ok("绑定成功", r);
         });
+        authed("/mytio/user/bindphone.tio_x", c -> {
+            if (byPhone(c.p("phone")) != null) return fail("手机号已被绑定");
+            if (!useSmsCode(null, c.p("phone"), c.p("code"))) return fail("验证码错误");
+            c.user.phone = c.p("phone");
+            return ok("绑定成功", null);
+        });
+        routes.put("/mytio/user/resetPwd.tio_x", c -> {
+            // the token of resetPwdBefore, good once
+            Integer uid = c.p("token") == null ? null : sessions.remove(c.p("token"));
+            if (uid == null || c.p("pwd") == null) return fail("请重新获取验证码");
+            users.get(uid).pwd = c.p("pwd");
+            return ok("密码已重置", null);
+        });
         // SMS and captcha
         routes.put("/mytio/captcha/get.tio_x", c -> {
             String token = UUID.randomUUID().toString();
-            int x = 40 + random.nextInt(200);
-            captchas.put(token, x);
             Map<String, Object> r = new HashMap<>();
             r.put("token", token);
+            if ("clickWord".equals(c.p("captchaType"))) {
+                List<String> words = new ArrayList<>(List.of("天", "地", "山", "水", "风", "云"));
+                java.util.Collections.shuffle(words, random);
+                List<String> click = new ArrayList<>(words.subList(0, 3));
+                java.util.Collections.shuffle(words, random);
+                captchaWords.put(token, String.join(",", click));
+                r.put("words", words);
+                r.put("clickWords", click);
+                return ok(r);
+            }
+            // slide: the gap is at the end of the track
+            int x = "slide".equals(c.p("captchaType")) ? 300 : 40 + random.nextInt(200);
+            captchas.put(token, x);
             r.put("x", x);
             return ok(r);
         });
         routes.put("/mytio/captcha/check.tio_x", c -> {
+            String words = captchaWords.remove(c.p("token"));
+            if (words != null) return words.equals(c.p("words")) ? ok("验证成功", captchaVerification()) : fail("验证失败");
             Integer x = captchas.remove(c.p("token"));
             if (x == null || c.p("x") == null || Math.abs(Integer.parseInt(c.p("x")) - x) > 5) return fail("验证失败");
             return ok("验证成功", captchaVerification());

@@ -14,6 +14,9 @@ import com.nortanex.httpclient.model.response.CaptchaResp;
  */
 public class BlockPuzzleDialog extends VerificationDialog {
 
+    /** Track length in the units of the server's gap position. */
+    public static final int TRACK = 300;
+
     public SeekBar slider;
 
     public BlockPuzzleDialog(Context context) {
@@ -41,11 +44,11 @@ public class BlockPuzzleDialog extends VerificationDialog {
         View gap = space(getContext(), 8);
         gap.setBackgroundColor(Color.parseColor("#888888"));
         track.addView(gap);
-        track.addView(space(getContext(), 100 - captcha.x));
+        track.addView(space(getContext(), TRACK - captcha.x));
         body.addView(track, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 (int) (40 * getContext().getResources().getDisplayMetrics().density)));
         slider = new SeekBar(getContext());
-        slider.setMax(100);
+        slider.setMax(TRACK);
         slider.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -57,7 +60,7 @@ public class BlockPuzzleDialog extends VerificationDialog {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                verify("{\"x\":" + seekBar.getProgress() + "}");
+                verify(String.valueOf(seekBar.getProgress()));
             }
         });
         body.addView(slider);

@@ -79,8 +79,8 @@ public abstract class VerificationDialog extends Dialog {
     public abstract void render(CaptchaResp captcha);
 
     /** Sends the answer; a wrong one loads a new captcha. */
-    public void verify(String pointJson) {
-        CaptchaCheckReq req = new CaptchaCheckReq(captchaType, captcha.token, pointJson);
+    public void verify(String answer) {
+        CaptchaCheckReq req = new CaptchaCheckReq(captchaType, captcha.token, answer);
         req.setCancelTag(this);
         req.post(new DataCallback<String>() {
             @Override

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.nortanex.httpclient.model.response.CaptchaResp;
 
 import java.util.ArrayList;
@@ -34,7 +33,7 @@ public class WordVerificationDialog extends VerificationDialog {
             view.setOnClickListener(v -> {
                 picked.add(word);
                 if (picked.size() == captcha.clickWords.size()) {
-                    verify(new Gson().toJson(picked));
+                    verify(String.join(",", picked));
                 }
             });
             row.addView(view);

@@ -22,6 +22,8 @@ public class SmsLoginFragment extends PhoneLoginFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        binding.titleBar.setTitle("验证码登录");
+        binding.titleBar.getTvRight().setText("密码登录");
         String phoneArg = getArguments() == null ? null : getArguments().getString(KEY_PHONE);
         // Only the first time: coming back from the code step keeps what the user typed.
         if (phoneArg != null && phone.get().isEmpty()) {
