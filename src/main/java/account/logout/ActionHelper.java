@@ -8,6 +8,7 @@ import com.nortanex.httpclient.model.request.LogoutReq;
 
 import app.account.logout.LogoutButtonBinder;
 import app.common.base.toast.ToastUtils2;
+import app.lib.http.HttpClient;
 import app.lib.http.callback.DataCallback;
 
 /**
@@ -56,6 +57,7 @@ public class ActionHelper implements LogoutButtonBinder.LogoutListener {
     }
 
     public void release() {
+        HttpClient.cancel(this);
         if (dialog != null) dialog.dismiss();
         activity = null;
     }
