@@ -4,9 +4,9 @@ import com.nortanex.httpclient.model.response.ActChatResp;
 import com.nortanex.httpclient.model.response.CustomerServiceResp;
 import com.nortanex.httpclient.model.response.UserCurrResp;
 
+import app.lib.http.callback.DataCallback;
 import com.common.utils.mvp.BaseModel;
 import app.common.base.toast.ToastUtils2;
-import app.lib.http.callback.DataCallback;
 import g.a.a.d.j0;
 
 public class ActivationPresenter extends ActivationPresenterBase {

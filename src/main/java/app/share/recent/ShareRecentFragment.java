@@ -13,9 +13,9 @@ import com.nortanex.httpclient.model.response.ChatListResp;
 
 import app.databinding.ShareRecentBinding;
 import app.share.model.ShareTarget;
+import app.lib.http.callback.DataCallback;
 import app.common.base.ui.BaseFragment;
 import app.common.base.toast.ToastUtils2;
-import app.lib.http.callback.DataCallback;
 
 public class ShareRecentFragment extends BaseFragment {
     public ShareRecentBinding binding;
