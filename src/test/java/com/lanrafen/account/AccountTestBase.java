@@ -21,11 +21,6 @@ import hlim.server.ServerTestBase;
  */
 public abstract class AccountTestBase extends ServerTestBase {
 
-    @org.junit.Before
-    public void tmpSession() {
-        TmpSession.install();
-    }
-
     protected static void type(View root, int id, String text) {
         ((EditText) root.findViewById(id)).setText(text);
     }
