@@ -138,7 +138,7 @@ public class HlimServer {
     private String latestVersion = "1.0.0";
     private Integer customerService;
 
-    /** Friend removal, join-group applications, image uploads and complaints. */
+    /** Friend removal, join-group applications, shared cards, image uploads and complaints. */
     public final SocialRoutes social = new SocialRoutes(this);
 
     public HlimServer() {
@@ -243,6 +243,18 @@ public class HlimServer {
             l.lasttime = now;
         }
         link(to, 2, String.valueOf(from)).notreadcount++;
+    }
+
+    /** A group message: every member's chat link of the group gets it, the others' unread counts grow. */
+    public synchronized void addGroupMessage(int from, String groupId, String text) {
+        long now = System.currentTimeMillis();
+        for (int uid : groups.get(groupId).members) {
+            ChatLink l = link(uid, 1, groupId);
+            l.messages.add(text);
+            l.lastmsg = text;
+            l.lasttime = now;
+            if (uid != from) l.notreadcount++;
+        }
     }
 
     /** The private chat link of uid with peer (made when missing). */

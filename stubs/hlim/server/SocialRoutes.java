@@ -1,5 +1,5 @@
-// Part of the stand-in server (see HlimServer): friend removal, join-group applications, image
-// uploads and complaints, kept in memory.
+// Part of the stand-in server (see HlimServer): friend removal, join-group applications, shared
+// cards, image uploads and complaints, kept in memory.
 package hlim.server;
 
 import com.nortanex.httpclient.model.response.GroupApplyInfoResp;
@@ -74,6 +74,21 @@ public class SocialRoutes {
             for (GroupApplyInfoResp.ItemsBean i : a.items) g.members.add(i.uid);
             a.status = 2;
             return HlimServer.ok("已同意入群", a.status);
+        });
+        server.route("/mytio/chat/shareCard.tio_x", true, c -> {
+            HlimServer.User card = c.p("carduid") == null ? null : server.user(Integer.parseInt(c.p("carduid")));
+            if (card == null) return HlimServer.fail("名片用户不存在");
+            String text = "[个人名片] " + card.nick;
+            if (c.p("togroupid") != null) {
+                HlimServer.Group g = server.group(c.p("togroupid"));
+                if (g == null || !g.members.contains(c.user.id)) return HlimServer.fail("你不在该群中");
+                server.addGroupMessage(c.user.id, g.id, text);
+            } else {
+                HlimServer.User to = c.p("touid") == null ? null : server.user(Integer.parseInt(c.p("touid")));
+                if (to == null) return HlimServer.fail("用户不存在");
+                server.addMessage(c.user.id, to.id, text);
+            }
+            return HlimServer.ok("已发送", null);
         });
         server.route("/mytio/upload/img.tio_x", true, c -> {
             HlimServer.Upload up = c.files.get("uploadFile");
