@@ -38,6 +38,7 @@ public class ShareTest extends ServerTestBase {
         int bob = server.addUser("bob", "13800000002", "x");
         int carl = server.addUser("carl", "13800000003", "x");
         server.addMessage(bob, amy, "hi");
+        server.chatLink(amy, bob).lasttime = 1;
         String group = server.addGroup(bob, "周末爬山", amy);
         server.addGroupMessage(bob, group, "出发");
         loginAmy();

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.core.im.state.TioConnectStatus;
@@ -27,9 +28,12 @@ import hlim.server.ServerTestBase;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatInfoTest extends ServerTestBase {
+    private ActivityController<P2PSessionInfoActivity> screen;
 
     @After
     public void disconnect() {
+        screen.destroy();
+        PreferenceStore.putString("burn_after_reading", "");
         TioClient.getInstance().disconnect();
         idleUntil(() -> TioClient.getInstance().getStatus() == TioConnectStatus.DISCONNECTED);
     }
@@ -44,7 +48,8 @@ public class ChatInfoTest extends ServerTestBase {
         TioClient.getInstance().connect();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), P2PSessionInfoActivity.class)
                 .putExtra("chatLinkId", String.valueOf(bob)).putExtra("report_uid", link.id);
-        P2PSessionInfoActivity a = Robolectric.buildActivity(P2PSessionInfoActivity.class, intent).setup().get();
+        screen = Robolectric.buildActivity(P2PSessionInfoActivity.class, intent).setup();
+        P2PSessionInfoActivity a = screen.get();
         idleUntil(() -> "bob".contentEquals(a.binding.avatarName.getText()));
         assertTrue(a.binding.dndSwitch.isChecked());
 
