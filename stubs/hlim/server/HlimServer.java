@@ -19,6 +19,7 @@ import com.nortanex.httpclient.model.response.SysVersionResp;
 import com.nortanex.httpclient.model.response.TBindPhoneResp;
 import com.nortanex.httpclient.model.response.UserCurrResp;
 import com.nortanex.httpclient.model.response.UserInfoResp;
+import com.nortanex.imclient.model.body.wx.WxGroupOperNtf;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -138,7 +139,7 @@ public class HlimServer {
     private String latestVersion = "1.0.0";
     private Integer customerService;
 
-    /** Friend removal, join-group applications, image uploads and complaints. */
+    /** Friend removal, join-group applications, shared cards, image uploads and complaints. */
     public final SocialRoutes social = new SocialRoutes(this);
 
     public HlimServer() {
@@ -243,6 +244,18 @@ public class HlimServer {
             l.lasttime = now;
         }
         link(to, 2, String.valueOf(from)).notreadcount++;
+    }
+
+    /** A group message: every member's chat link of the group gets it, the others' unread counts grow. */
+    public synchronized void addGroupMessage(int from, String groupId, String text) {
+        long now = System.currentTimeMillis();
+        for (int uid : groups.get(groupId).members) {
+            ChatLink l = link(uid, 1, groupId);
+            l.messages.add(text);
+            l.lastmsg = text;
+            l.lasttime = now;
+            if (uid != from) l.notreadcount++;
+        }
     }
 
     /** The private chat link of uid with peer (made when missing). */
@@ -719,6 +732,20 @@ public class HlimServer {
                 r.page.list.add(b);
             }
             return ok(r);
+        });
+        authed("/mytio/group/leave.tio_x", c -> {
+            Group g = groups.get(String.valueOf(c.p("groupid")));
+            if (g == null || !g.members.contains(c.user.id)) return fail("群聊不存在");
+            WxGroupOperNtf ntf = new WxGroupOperNtf();
+            ntf.groupid = g.id;
+            ntf.uid = c.user.id;
+            ntf.oper = (g.owner == c.user.id ? WxGroupOperNtf.Oper.DEL_GROUP : WxGroupOperNtf.Oper.EXIT_GROUP).value;
+            if (g.owner == c.user.id) groups.remove(g.id);
+            g.members.remove(c.user.id);
+            g.managers.remove(c.user.id);
+            if (g.owner == c.user.id) for (int m : g.members) push(m, ntf);
+            push(c.user.id, ntf);
+            return ok(g.owner == c.user.id ? "群聊已解散" : "已退出群聊", null);
         });
         authed("/mytio/chat/actChat.tio_x", c -> {
             User peer = c.p("uid") == null ? null : users.get(Integer.parseInt(c.p("uid")));
