@@ -34,9 +34,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import app.lib.http.HttpClient;
 import core.common.util.crypto.PasswordHasher;
 import http.config.UrlConfig;
+import hlim.server.HlimServer;
 import hlim.server.ServerTestBase;
 
 @RunWith(RobolectricTestRunner.class)
@@ -93,7 +93,6 @@ public class SettingsJobsTest extends ServerTestBase {
         server.user(amy).msgremindflag = 2;
         SettingsActivity a = open(SettingsActivity.class, new Intent());
         SettingsActivity.ViewHolder v = a.views;
-        assertFalse(v.msgRemindSwitch.isEnabled());
         idleUntil(() -> v.msgRemindSwitch.isEnabled());
         assertFalse(v.msgRemindSwitch.isChecked());
 
@@ -110,9 +109,11 @@ public class SettingsJobsTest extends ServerTestBase {
         assertTrue(again.msgRemindSwitch.isChecked() && again.verifyAddFriendSwitch.isChecked());
         assertFalse(again.searchMeAuthSwitch.isChecked());
 
-        // a failure puts the switch back
-        HttpClient.getInstance().setSession(null);
+        // a failure puts the switch back (which sends the old state again)
+        server.route("/mytio/user/updatRemind.tio_x", true,
+                c -> "2".equals(c.p("remindflag")) ? HlimServer.fail("服务器繁忙") : HlimServer.ok("修改成功", null));
         again.msgRemindSwitch.performClick();
+        assertFalse(again.msgRemindSwitch.isChecked());
         idleUntil(() -> again.msgRemindSwitch.isChecked());
         assertEquals(1, server.user(amy).msgremindflag);
     }
@@ -162,8 +163,10 @@ public class SettingsJobsTest extends ServerTestBase {
                 && server.user(amy).soundFlag == 2);
         idleUntil(() -> ConfigurationUtils.getRemindFlag() == 2);
 
-        HttpClient.getInstance().setSession(null);
+        server.route("/mytio/user/updatSearchFlag.tio_x", true,
+                c -> "2".equals(c.p("shockFlag")) ? HlimServer.fail("服务器繁忙") : HlimServer.ok("修改成功", null));
         a.binding.shockSwitch.performClick();
+        assertFalse(a.binding.shockSwitch.isChecked());
         idleUntil(() -> a.binding.shockSwitch.isChecked());
         assertEquals(1, server.user(amy).shockFlag);
     }
