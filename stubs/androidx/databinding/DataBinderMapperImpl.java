@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new app.bootstrap.AppDataBinderMapper());
         addMapper(new app.wallet.databinding.WalletDataBinderMapper());
         addMapper(new app.session.databinding.SessionDataBinderMapper());
+        addMapper(new account.AccountDataBinderMapper());
     }
 }
