@@ -2,13 +2,13 @@ package com.lxwl.hlim;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import app.lib.http.HttpClient;
 import hlim.server.HlimServer;
 
 import org.junit.Test;
@@ -31,24 +31,46 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         HlimServer server = new HlimServer().start().setSystemProperties();
+        String login = System.getProperty("login", "");
+        if (!login.isEmpty()) {
+            // -Dlogin=<name>: that user (phone 13800000001, password 123456) is logged in.
+            server.addUser(login, "13800000001", "123456");
+            HttpClient.getInstance().setSession(server.login(login));
+        }
         String name = System.getProperty("activity", "");
         Intent intent;
         if (name.isEmpty()) {
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-            ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager()
-                    .queryIntentActivities(main, 0).get(0);
-            name = info.activityInfo.name;
+            intent = main.setClassName(RuntimeEnvironment.getApplication(), RuntimeEnvironment.getApplication()
+                    .getPackageManager().queryIntentActivities(main, 0).get(0).activityInfo.name);
+        } else {
+            intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), name);
         }
-        intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), name);
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        Activity activity = controller.get();
+        Activity activity = open(intent);
+        // A screen that hands over to another one (the launcher to login) and closes: follow it.
+        Intent next;
+        while (activity.isFinishing() && (next = Shadows.shadowOf(activity).getNextStartedActivity()) != null) {
+            activity = open(next);
+        }
         System.out.println("== " + activity.getClass().getName());
         print(activity.getWindow().getDecorView(), "");
         server.stop();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Activity open(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        for (int i = 0; i < 20; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                break;
+            }
+        }
+        return controller.get();
     }
 
     private static void print(View view, String indent) {
@@ -62,6 +84,8 @@ public class AppStart {
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             line.append(" \"").append(((TextView) view).getText()).append('"');
+        } else if (view instanceof TextView && ((TextView) view).getHint() != null) {
+            line.append(" hint \"").append(((TextView) view).getHint()).append('"');
         }
         line.append(view.getVisibility() == View.VISIBLE ? "" : view.getVisibility() == View.GONE ? " [gone]" : " [invisible]");
         System.out.println(line);
