@@ -76,9 +76,27 @@ public class DataBinderMapperTest {
 
     @Test
     public void everyListedLayoutInflatesToTheMappersClass() {
+        // DataBindingUtil asks the root mapper, which holds only the app mapper: the others are
+        // reached through its dependencies.
+        check(new app.bootstrap.AppDataBinderMapper(), app.bootstrap.AppDataBinderMapper.InnerLayoutIdLookup.sKeys, 38);
         check(new WalletDataBinderMapper(), WalletDataBinderMapper.InnerLayoutIdLookup.sKeys, 49);
         check(new SessionDataBinderMapper(), SessionDataBinderMapper.LayoutIdLookup.LAYOUT_IDS, 3);
         check(new AccountDataBinderMapper(), AccountDataBinderMapper.InnerLayoutIdLookup.sKeys, 26);
+    }
+
+    @Test
+    public void dependenciesHandOnEveryMapper() {
+        assertTrue(hands(new app.bootstrap.AppDataBinderMapper(), AccountDataBinderMapper.class));
+        assertTrue(hands(new app.bootstrap.AppDataBinderMapper(), SessionDataBinderMapper.class));
+        assertTrue(hands(new app.bootstrap.AppDataBinderMapper(), WalletDataBinderMapper.class));
+        assertTrue(hands(new AccountDataBinderMapper(), app.social.databinding.AppDataBinderMapper.class));
+    }
+
+    private static boolean hands(DataBinderMapper mapper, Class<?> dependency) {
+        for (DataBinderMapper m : mapper.collectDependencies()) {
+            if (m.getClass() == dependency) return true;
+        }
+        return false;
     }
 
     @Test
