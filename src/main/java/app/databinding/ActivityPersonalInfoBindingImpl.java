@@ -64,7 +64,7 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
         sViewsWithIds.put(R.id.iv_qrCode_arrow, 34);
     }
     /**
-     * Starts at -1 and is narrowed to 0x1 by y() in the constructor.
+     * Starts at -1 and is narrowed to 0x1 by invalidateAll() in the constructor.
      */
     public long mDirtyFlags = -1L;
     // views
@@ -149,7 +149,7 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
 
     @Override
     public void invalidateAll() {
-        // Sets bit 0x1, then calls I().
+        // Sets bit 0x1, then calls requestRebind().
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }

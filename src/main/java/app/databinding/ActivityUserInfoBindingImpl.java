@@ -16,7 +16,7 @@ import com.nortanex.androidutils.widget.titlebar.WtTitleBar;
 
 /**
  * No fields are observed: the local field count is 0 and onFieldChange always returns false. The
- * only dirty state is therefore the single bit that y() sets.
+ * only dirty state is therefore the single bit that invalidateAll() sets.
  */
 public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
 
@@ -43,7 +43,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
         sViewsWithIds.put(R.id.tv_agreeAddFriend, 13);
     }
     /**
-     * Starts with all bits set (-1). The y() call at the end of the constructor narrows it to 0x1.
+     * Starts with all bits set (-1). The invalidateAll() call at the end of the constructor narrows it to 0x1.
      */
     public long mDirtyFlags = -1L;
     // views

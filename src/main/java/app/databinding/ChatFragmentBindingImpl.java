@@ -46,7 +46,7 @@ public class ChatFragmentBindingImpl extends ChatFragmentBinding {
 
     @Override
     public void executeBindings() {
-        // Resets the dirty bits to 0, under the lock shared with w() and y().
+        // Resets the dirty bits to 0, under the lock shared with hasPendingBindings() and invalidateAll().
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -69,7 +69,7 @@ public class ChatFragmentBindingImpl extends ChatFragmentBinding {
 
     @Override
     public void invalidateAll() {
-        // Sets the single dirty bit before I() is called.
+        // Sets the single dirty bit before requestRebind() is called.
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }

@@ -71,7 +71,7 @@ public class FrameContainerBindingImpl extends FrameContainerBinding {
 
     @Override
     public void invalidateAll() {
-        // Sets the single dirty bit, then calls I().
+        // Sets the single dirty bit, then calls requestRebind().
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }

@@ -16,7 +16,7 @@ import com.lxwl.hlim.R;
 import com.nortanex.androidutils.widget.imageview.TioImageView;
 
 /**
- * Nothing is observed here, so the dirty flag only ever holds the initial bit from y().
+ * Nothing is observed here, so the dirty flag only ever holds the initial bit from invalidateAll().
  */
 public class MineFragmentBindingImpl extends MineFragmentBinding {
 
@@ -115,7 +115,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        // Returns true if any bit remains set since the last m().
+        // Returns true if any bit remains set since the last executeBindings().
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -131,7 +131,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
 
     @Override
     public void invalidateAll() {
-        // Marks bit 0x1 before I() runs, so I() sees a dirty binding.
+        // Marks bit 0x1 before requestRebind() runs, so requestRebind() sees a dirty binding.
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }

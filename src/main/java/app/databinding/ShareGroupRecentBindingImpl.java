@@ -49,7 +49,7 @@ public class ShareGroupRecentBindingImpl extends ShareGroupRecentBinding {
 
     @Override
     public void executeBindings() {
-        // Clears the dirty bits under the same lock as w() and y().
+        // Clears the dirty bits under the same lock as hasPendingBindings() and invalidateAll().
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -72,7 +72,7 @@ public class ShareGroupRecentBindingImpl extends ShareGroupRecentBinding {
 
     @Override
     public void invalidateAll() {
-        // The flag is 0x1 by the time I() runs.
+        // The flag is 0x1 by the time requestRebind() runs.
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }

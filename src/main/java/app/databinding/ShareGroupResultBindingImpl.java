@@ -60,7 +60,7 @@ public class ShareGroupResultBindingImpl extends ShareGroupResultBinding {
 
     @Override
     public void invalidateAll() {
-        // Sets bit 0x1 before I() is called.
+        // Sets bit 0x1 before requestRebind() is called.
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
