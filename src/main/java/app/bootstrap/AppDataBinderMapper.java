@@ -188,10 +188,10 @@ public class AppDataBinderMapper extends DataBinderMapper {
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        // The initial capacity of 22 equals the number of mappers added below. Each one serves the
+        // The initial capacity of 23 equals the number of mappers added below. Each one serves the
         // layouts of its own module; dropping one leaves that module's layouts without a binding
         // from this chain.
-        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(22);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(23);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new account.AccountDataBinderMapper());
         result.add(new app.feature.common.CommonBinderMapper());

@@ -52,26 +52,36 @@ public class DataBinderMapperTest {
     @Test
     public void mapperRules() {
         WalletDataBinderMapper mapper = new WalletDataBinderMapper();
-        int layout = WalletLayouts.wallet_account_activity;
-        try {
-            mapper.getDataBinder(null, new FrameLayout(context), layout);
-            fail();
-        } catch (RuntimeException e) {
-            assertEquals("view must have a tag", e.getMessage());
-        }
-        View wrong = new FrameLayout(context);
-        wrong.setTag("layout/wallet_bill_activity_0");
-        try {
-            mapper.getDataBinder(null, wrong, layout);
-            fail();
-        } catch (IllegalArgumentException e) {
-            assertEquals("The tag for wallet_account_activity is invalid. Received: layout/wallet_bill_activity_0", e.getMessage());
-        }
-        assertNull(mapper.getDataBinder(null, wrong, R.layout.account_login_activity));
-        assertEquals(layout, mapper.getLayoutId("layout/wallet_account_activity_0"));
+        rules(mapper, WalletLayouts.wallet_account_activity, "wallet_account_activity");
+        rules(new AccountDataBinderMapper(), R.layout.account_login_activity, "account_login_activity");
+        rules(new app.bootstrap.AppDataBinderMapper(), R.layout.tio_main_activity, "tio_main_activity");
+        rules(new SessionDataBinderMapper(), SessionLayoutIds.session_session_info_p2p_activity, "session_session_info_p2p_activity");
+        rules(new app.social.databinding.AppDataBinderMapper(), 0, null);
+        assertEquals(WalletLayouts.wallet_account_activity, mapper.getLayoutId("layout/wallet_account_activity_0"));
         assertEquals(0, mapper.getLayoutId("layout/account_login_activity_0"));
         assertEquals("vm", mapper.convertBrIdToString(3));
         assertNull(mapper.convertBrIdToString(9));
+    }
+
+    /** An untagged root of a known layout throws, a wrong tag names the layout, a foreign layout gives null. */
+    private void rules(DataBinderMapper mapper, int layout, String name) {
+        View wrong = new FrameLayout(context);
+        wrong.setTag("layout/other_0");
+        if (name != null) {
+            try {
+                mapper.getDataBinder(null, new FrameLayout(context), layout);
+                fail();
+            } catch (RuntimeException e) {
+                assertEquals("view must have a tag", e.getMessage());
+            }
+            try {
+                mapper.getDataBinder(null, wrong, layout);
+                fail();
+            } catch (IllegalArgumentException e) {
+                assertEquals("The tag for " + name + " is invalid. Received: layout/other_0", e.getMessage());
+            }
+        }
+        assertNull(mapper.getDataBinder(null, wrong, WalletLayouts.wallet_redpacket_receive_list_item));
     }
 
     @Test

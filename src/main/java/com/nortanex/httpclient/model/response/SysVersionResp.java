@@ -11,8 +11,4 @@ public class SysVersionResp {
     public int forceflag;
     public String url;
     public String content;
-
-    public boolean hasNewVersion() {
-        return updateflag == 1;
-    }
 }
