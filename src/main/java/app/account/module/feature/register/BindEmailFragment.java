@@ -6,8 +6,8 @@ import app.binding.PhoneRegisterBindEmailFragmentBinding;
 import app.lib.base.fragment.BindingFragment;
 
 /**
- * The bind-email step of registering; the register screen keeps it hidden behind the register
- * step.
+ * The bind-email step of registering, a plain stand-in (its title only): the register screen
+ * keeps it hidden behind the register step and nothing shows it.
  */
 public class BindEmailFragment extends BindingFragment<PhoneRegisterBindEmailFragmentBinding> {
 
