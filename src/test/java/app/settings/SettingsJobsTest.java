@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -54,10 +52,6 @@ public class SettingsJobsTest extends ServerTestBase {
 
     @Test
     public void settingsScreen() throws Exception {
-        PackageInfo info = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName());
-        info.applicationInfo.metaData = new Bundle();
-        info.applicationInfo.metaData.putString("OUT_APK_TIME", "2026-12-16 10:00");
         SettingsActivity a = open(SettingsActivity.class, new Intent().putExtra("account_phone", "13800000001"));
         SettingsActivity.ViewHolder v = a.views;
         assertEquals("设置", v.titleBar.tvTitle.getText().toString());
@@ -86,6 +80,9 @@ public class SettingsJobsTest extends ServerTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.base_dialog_confirm).performClick();
         assertEquals("0B", v.cacheSizeText.getText().toString());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        v.logoutButton.performClick();
+        message = ShadowDialog.getLatestDialog().findViewById(R.id.base_dialog_message);
+        assertEquals("确定退出当前账号？", message.getText().toString());
     }
 
     @Test
@@ -145,6 +142,10 @@ public class SettingsJobsTest extends ServerTestBase {
         assertTrue(next(a).startsWith(BlackListActivity.class.getName()));
         a.binding.modifyPhoneItem.performClick();
         assertTrue(next(a).startsWith("com.lanrafen.account.feature.phone_modify.ModifyPhoneActivity"));
+        server.user(amy).phone = null;
+        a.binding.phoneSearchItem.performClick();
+        idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
+        assertTrue(next(a).startsWith("com.lanrafen.account.feature.bind_phone.BindPhoneActivity"));
     }
 
     @Test

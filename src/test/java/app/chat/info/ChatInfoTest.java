@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import com.lanrafen.chat.feature.group.complaint.ComplaintActivity;
 import com.lanrafen.session.feature.session_info_p2p.P2PSessionInfoActivity;
@@ -65,6 +66,13 @@ public class ChatInfoTest extends ServerTestBase {
         seek.onStopTrackingTouch(a.binding.seekReadTime);
         assertEquals("10s后焚毁", a.binding.tvReadTime.getText().toString());
         assertEquals("[{\"id\":\"" + link.id + "\",\"seconds\":10}]", PreferenceStore.getString("burn_after_reading", ""));
+
+        a.binding.avatarLayout.performClick();
+        assertEquals(String.valueOf(bob), shadowOf(a).getNextStartedActivity().getStringExtra("uid"));
+        a.binding.clearLayout.performClick();
+        assertEquals("确定要清除你与该好友的聊天记录吗?", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.base_dialog_message)).getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.base_dialog_confirm).performClick();
+        idleUntil(() -> link.messages.isEmpty());
 
         a.binding.reportLayout.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.base_dialog_confirm).performClick();

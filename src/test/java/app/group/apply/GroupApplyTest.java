@@ -2,6 +2,7 @@ package app.group.apply;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -36,6 +37,9 @@ public class GroupApplyTest extends ServerTestBase {
         assertEquals("carl", a.header.tvNick.getText().toString());
         assertEquals("邀请1位朋友加入群聊「周末爬山」", a.header.tvExplainTitle.getText().toString());
         assertEquals("bob", ((TextView) a.binding.recyclerView.getChildAt(1).findViewById(R.id.tv_nick)).getText().toString());
+
+        a.binding.recyclerView.getChildAt(1).performClick();
+        assertEquals(String.valueOf(bob), shadowOf(a).getNextStartedActivity().getStringExtra("uid"));
 
         a.binding.btnPositive.performClick();
         idle();

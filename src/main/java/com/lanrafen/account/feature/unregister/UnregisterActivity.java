@@ -12,7 +12,8 @@ import app.binding.UnregisterActivityBinding;
 import app.common.base.ui.BaseActivity;
 
 /**
- * 注销账户: tells the user what cancelling the account means.
+ * 注销账户 in its plainest form: it tells the user what cancelling the account means; nothing is
+ * cancelled here.
  */
 public class UnregisterActivity extends BaseActivity<UnregisterActivityBinding> {
 
