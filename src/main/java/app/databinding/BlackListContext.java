@@ -1,13 +1,12 @@
 package app.databinding;
 
 import android.view.View;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Views of R.layout.activity_black_list that BlackListActivity reads.
  */
-public abstract class BlackListContext extends ViewDataBinding {
+public abstract class BlackListContext extends StaticBinding {
   public final RecyclerView recyclerView;
 
   public BlackListContext(Object _bindingComponent, View _root, int _localFieldCount,

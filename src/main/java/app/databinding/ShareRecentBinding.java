@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lxwl.hlim.R;
@@ -13,7 +12,7 @@ import com.lxwl.hlim.R;
 /**
  * Views of R.layout.fragment_share_msg_recent that ShareRecentFragment reads.
  */
-public abstract class ShareRecentBinding extends ViewDataBinding {
+public abstract class ShareRecentBinding extends StaticBinding {
   public final RecyclerView recyclerView;
 
   public ShareRecentBinding(Object _bindingComponent, View _root, int _localFieldCount,

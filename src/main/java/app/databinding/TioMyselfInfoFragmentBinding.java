@@ -2,13 +2,12 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 import com.nortanex.androidutils.widget.imageview.TioImageView;
 
 /**
  * Views of R.layout.tio_myself_info_fragment that UserInfoFragment reads.
  */
-public abstract class TioMyselfInfoFragmentBinding extends ViewDataBinding {
+public abstract class TioMyselfInfoFragmentBinding extends StaticBinding {
   public final TioImageView ivAvatar;
   public final TextView tvNick;
   public final TextView tvHelloId;

@@ -1,13 +1,13 @@
 package app.account.module.databinding;
 
 import android.view.View;
-import androidx.databinding.ViewDataBinding;
 import com.lanrafen.account.widget.SwipeViewPager;
+import app.databinding.StaticBinding;
 
 /**
  * Views of R.layout.account_modify_activity that ModifyPhoneActivity reads.
  */
-public abstract class ActivityModifyPhoneBinding extends ViewDataBinding {
+public abstract class ActivityModifyPhoneBinding extends StaticBinding {
   public final View titleBar;
   public final SwipeViewPager viewPager;
 

@@ -3,13 +3,13 @@ package app.chat.core.databinding;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 import com.nortanex.androidutils.widget.edittext.TioEditText;
+import app.databinding.StaticBinding;
 
 /**
  * Views of R.layout.tio_register_activity that RegisterActivity reads.
  */
-public abstract class TioRegisterActivityBinding extends ViewDataBinding {
+public abstract class TioRegisterActivityBinding extends StaticBinding {
   public final View topBar;
   public final TioEditText etAccount;
   public final TioEditText etNick;

@@ -3,13 +3,13 @@ package app.chat.core.databinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 import com.nortanex.androidutils.widget.edittext.TioEditText;
+import app.databinding.StaticBinding;
 
 /**
  * Views of R.layout.tio_retrieve_pwd_activity that RetrievePwdActivity reads.
  */
-public abstract class TioRetrievePwdActivityBinding extends ViewDataBinding {
+public abstract class TioRetrievePwdActivityBinding extends StaticBinding {
   public final ImageView ivBack;
   public final TioEditText etAccount;
   public final TextView btnSubmit;

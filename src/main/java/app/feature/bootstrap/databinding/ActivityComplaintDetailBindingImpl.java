@@ -22,7 +22,6 @@ public class ActivityComplaintDetailBindingImpl extends ActivityComplaintDetailB
         sViewsWithIds.put(R.id.rv_photos, 3);
         sViewsWithIds.put(R.id.btn_submit, 4);
     }
-    public long mDirtyFlags = -1L;
 
     public ActivityComplaintDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
@@ -38,32 +37,5 @@ public class ActivityComplaintDetailBindingImpl extends ActivityComplaintDetailB
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -22,7 +22,6 @@ public class ActivityMsgNotificationBindingImpl extends ActivityMsgNotificationB
         sViewsWithIds.put(R.id.switch_sound, 4);
         sViewsWithIds.put(R.id.switch_shock, 5);
     }
-    public long mDirtyFlags = -1L;
 
     public ActivityMsgNotificationBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
@@ -39,32 +38,5 @@ public class ActivityMsgNotificationBindingImpl extends ActivityMsgNotificationB
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

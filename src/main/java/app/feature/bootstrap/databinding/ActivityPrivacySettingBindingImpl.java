@@ -19,7 +19,6 @@ public class ActivityPrivacySettingBindingImpl extends ActivityPrivacySettingBin
         sViewsWithIds.put(R.id.rl_phone_search, 2);
         sViewsWithIds.put(R.id.rl_black_list, 3);
     }
-    public long mDirtyFlags = -1L;
 
     public ActivityPrivacySettingBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
@@ -34,32 +33,5 @@ public class ActivityPrivacySettingBindingImpl extends ActivityPrivacySettingBin
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -17,7 +17,6 @@ public class FragmentShareMsgRecentBindingImpl extends ShareRecentBinding {
     static {
         sViewsWithIds.put(R.id.recyclerView, 1);
     }
-    public long mDirtyFlags = -1L;
 
     public FragmentShareMsgRecentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
@@ -30,32 +29,5 @@ public class FragmentShareMsgRecentBindingImpl extends ShareRecentBinding {
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -19,7 +19,6 @@ public class MainActivityBindingImpl extends TioMainActivityBinding {
         sViewsWithIds.put(R.id.view_pager, 1);
         sViewsWithIds.put(R.id.tab_layout, 2);
     }
-    public long mDirtyFlags = -1L;
 
     public MainActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
@@ -33,32 +32,5 @@ public class MainActivityBindingImpl extends TioMainActivityBinding {
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

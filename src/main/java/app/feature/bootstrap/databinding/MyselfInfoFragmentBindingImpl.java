@@ -25,7 +25,6 @@ public class MyselfInfoFragmentBindingImpl extends TioMyselfInfoFragmentBinding 
         sViewsWithIds.put(R.id.sign_divider, 7);
         sViewsWithIds.put(R.id.btn_send_msg, 8);
     }
-    public long mDirtyFlags = -1L;
 
     public MyselfInfoFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
@@ -45,32 +44,5 @@ public class MyselfInfoFragmentBindingImpl extends TioMyselfInfoFragmentBinding 
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

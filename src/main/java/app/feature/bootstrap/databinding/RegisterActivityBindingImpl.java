@@ -28,7 +28,6 @@ public class RegisterActivityBindingImpl extends TioRegisterActivityBinding {
         sViewsWithIds.put(R.id.btn_register, 9);
         sViewsWithIds.put(R.id.tv_login, 10);
     }
-    public long mDirtyFlags = -1L;
 
     public RegisterActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
@@ -50,32 +49,5 @@ public class RegisterActivityBindingImpl extends TioRegisterActivityBinding {
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

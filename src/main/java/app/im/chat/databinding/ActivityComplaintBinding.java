@@ -1,13 +1,13 @@
 package app.im.chat.databinding;
 
 import android.view.View;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import app.databinding.StaticBinding;
 
 /**
  * Views of R.layout.activity_complaint that ComplaintActivity reads.
  */
-public abstract class ActivityComplaintBinding extends ViewDataBinding {
+public abstract class ActivityComplaintBinding extends StaticBinding {
   public final View toolbar;
   public final RecyclerView rvList;
 

@@ -3,13 +3,13 @@ package app.im.chat.databinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import app.databinding.StaticBinding;
 
 /**
  * Views of R.layout.activity_complaint_detail that ComplaintDetailActivity reads.
  */
-public abstract class ActivityComplaintDetailBinding extends ViewDataBinding {
+public abstract class ActivityComplaintDetailBinding extends StaticBinding {
   public final EditText etReason;
   public final TextView tvCount;
   public final RecyclerView rvPhotos;

@@ -1,12 +1,12 @@
 package app.wallet.databinding.layout;
 
 import android.view.View;
-import androidx.databinding.ViewDataBinding;
+import app.databinding.StaticBinding;
 
 /**
  * Views of R.layout.wallet_safe_setting_activity that SafeSettingActivity reads.
  */
-public abstract class SafeSettingBinding extends ViewDataBinding {
+public abstract class SafeSettingBinding extends StaticBinding {
   public final View titleBar;
 
   public SafeSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -2,13 +2,13 @@ package core.app.chat.databinding;
 
 import android.view.View;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.databinding.ViewDataBinding;
 import com.nortanex.androidutils.widget.titlebar.WtTitleBar;
+import app.databinding.StaticBinding;
 
 /**
  * Views of R.layout.activity_msg_notification that MsgNotificationActivity reads.
  */
-public abstract class ActivityMsgNotificationBinding extends ViewDataBinding {
+public abstract class ActivityMsgNotificationBinding extends StaticBinding {
   public final WtTitleBar titleBar;
   public final SwitchCompat msgRemindSwitch;
   public final SwitchCompat touchScreenShockSwitch;

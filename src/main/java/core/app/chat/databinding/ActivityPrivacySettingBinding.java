@@ -2,12 +2,12 @@ package core.app.chat.databinding;
 
 import android.view.View;
 import android.widget.RelativeLayout;
-import androidx.databinding.ViewDataBinding;
+import app.databinding.StaticBinding;
 
 /**
  * Views of R.layout.activity_privacy_setting that PrivacySettingActivity reads.
  */
-public abstract class ActivityPrivacySettingBinding extends ViewDataBinding {
+public abstract class ActivityPrivacySettingBinding extends StaticBinding {
   public final RelativeLayout modifyPhoneItem;
   public final RelativeLayout phoneSearchItem;
   public final RelativeLayout blackListItem;

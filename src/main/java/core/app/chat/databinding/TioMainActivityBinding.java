@@ -1,14 +1,14 @@
 package core.app.chat.databinding;
 
 import android.view.View;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 import com.lanrafen.chat.widget.PagerSlidingTabStrip;
+import app.databinding.StaticBinding;
 
 /**
  * Views of R.layout.tio_main_activity that MainActivity reads.
  */
-public abstract class TioMainActivityBinding extends ViewDataBinding {
+public abstract class TioMainActivityBinding extends StaticBinding {
   public final ViewPager viewPager;
   public final PagerSlidingTabStrip tabLayout;
 
