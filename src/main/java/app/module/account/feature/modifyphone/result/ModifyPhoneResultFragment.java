@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import com.lxwl.hlim.R;
 
-import java.lang.ref.WeakReference;
-
 import app.account.module.helper.route.AccountRouter;
 import app.binding.ModifyPhoneOkFragmentBinding;
 import app.lib.base.fragment.BindingFragment;
@@ -23,7 +21,6 @@ public class ModifyPhoneResultFragment extends BindingFragment<ModifyPhoneOkFrag
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        AccountRouter.modifyPhoneHost = new WeakReference<>(getActivity());
         findView(R.id.btn_done).setOnClickListener(v -> AccountRouter.backFromModifyPhone());
     }
 }
