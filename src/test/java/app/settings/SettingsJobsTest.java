@@ -127,13 +127,14 @@ public class SettingsJobsTest extends ServerTestBase {
         v.allowAddSwitch.performClick();
         v.mePhoneSwitch.performClick();
         v.verifyAddFriendSwitch.performClick();
-        idleUntil(() -> server.user(amy).allowAddFlag == 2 && server.user(amy).searchPhoneFlag == 1
+        idle();
+        assertTrue(server.user(amy).allowAddFlag == 2 && server.user(amy).searchPhoneFlag == 1
                 && server.user(amy).fdvalidtype == 1);
         v.encryptionSwitch.performClick();
         assertEquals("你已开启消息加密", ShadowToast.getTextOfLatestToast());
 
         PrivacySettingActivity.SettingViews again = open(PrivacySettingActivity.class, new Intent()).settingViews;
-        idleUntil(() -> again.mePhoneSwitch.isEnabled());
+        idle();
         assertTrue(again.mePhoneSwitch.isChecked() && again.verifyAddFriendSwitch.isChecked()
                 && again.encryptionSwitch.isChecked());
         assertFalse(again.allowAddSwitch.isChecked());

@@ -7,9 +7,13 @@ import android.os.Looper;
 import org.junit.After;
 import org.junit.Before;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.lib.http.HttpClient;
+import app.lib.http.callback.DataCallback;
 
 /**
  * Starts a fresh stand-in server for each test and points the app at it (hlim.baseUrl,
@@ -18,11 +22,17 @@ import app.lib.http.HttpClient;
 public abstract class ServerTestBase {
     protected HlimServer server;
     protected int amy;
+    /** What the callbacks made by record() received, failures as "failure:" + message. */
+    protected final List<Object> results = new ArrayList<>();
 
     @Before
     public void startServer() {
         server = new HlimServer().start().setSystemProperties();
         HttpClient.getInstance().clear();
+        List<?> calls = pendingCalls();
+        synchronized (calls) {
+            calls.clear();
+        }
         amy = server.addUser("amy", "13800000001", "123456");
     }
 
@@ -34,6 +44,20 @@ public abstract class ServerTestBase {
     /** Logs amy in for the app's HTTP client. */
     protected void loginAmy() {
         HttpClient.getInstance().setSession(server.login("amy"));
+    }
+
+    protected <T> DataCallback<T> record() {
+        return new DataCallback<T>() {
+            @Override
+            public void onSuccess(T data) {
+                results.add(data);
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                results.add("failure:" + msg);
+            }
+        };
     }
 
     /** Runs the main looper until the condition holds (at most 5 s). */
@@ -51,7 +75,24 @@ public abstract class ServerTestBase {
         throw new AssertionError("condition not met in 5 s");
     }
 
+    /** Runs the main looper until every HTTP call of this test has delivered its answer. */
     protected static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        List<?> calls = pendingCalls();
+        idleUntil(() -> {
+            synchronized (calls) {
+                return calls.isEmpty();
+            }
+        });
+    }
+
+    /** HttpClient's calls not yet delivered; those of an earlier test, whose looper was reset, never are. */
+    private static List<?> pendingCalls() {
+        try {
+            Field calls = HttpClient.class.getDeclaredField("calls");
+            calls.setAccessible(true);
+            return (List<?>) calls.get(HttpClient.getInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }

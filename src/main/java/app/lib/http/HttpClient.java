@@ -25,6 +25,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import app.lib.http.config.HttpConfig;
 import g.k.a.j.d_2;
@@ -35,9 +37,9 @@ import g.k.a.j.d_2;
  * empty), parses the JSON into the request's getRespType() with gson and hands the result to the
  * callback.
  * <p>
- * Threading: the call runs synchronously on the calling thread; the callbacks (onStart, then
- * onTioResponse or onTioError, then onFinish) are always posted to the Android main thread, so
- * under Robolectric they run at the next {@code shadowOf(getMainLooper()).idle()}.
+ * Threading: the call runs on the client's background thread (one executor, calls in the order
+ * sent); the callbacks (onStart, then onTioResponse or onTioError, then onFinish) are posted to
+ * the Android main thread once the answer is in.
  * <p>
  * The login session travels as the cookie {@code tio_session}, taken from any answer that sets
  * it. cancel(tag) drops the callbacks of every call with that tag that has not yet delivered.
@@ -54,6 +56,11 @@ public class HttpClient {
     private final Interceptor interceptor = new Interceptor();
     private final Map<String, String> cache = new ConcurrentHashMap<>();
     private final List<Call> calls = new ArrayList<>();
+    private final ExecutorService executor = Executors.newSingleThreadExecutor(r -> {
+        Thread thread = new Thread(r, TAG);
+        thread.setDaemon(true);
+        return thread;
+    });
     private volatile String session;
     private boolean debug;
 
@@ -116,42 +123,44 @@ public class HttpClient {
         Map<String, String> params = req.getParams();
         Map<String, File> files = req.getFiles();
         String cacheKey = req.getPath() + "?" + params;
-        d_2<BaseResp<T>> result;
-        boolean ok;
-        try {
-            String json = call(call, method, req.getPath(), params, files);
-            BaseResp<T> body = gson.fromJson(json, req.getRespType());
-            if (body == null) throw new IOException("empty answer");
-            if (body.isOk()) cache.put(cacheKey, json);
-            if (body.isKickedOut()) interceptor.report(body.getMsg());
-            result = new d_2<>(body, null, false);
-            ok = true;
-        } catch (Exception e) {
-            if (debug) Log.w(TAG, method + " " + req.getPath() + " failed", e);
-            String cached = req.getCacheMode() == CacheMode.REQUEST_FAILED_READ_CACHE ? cache.get(cacheKey) : null;
-            if (cached != null) {
-                result = new d_2<>(gson.fromJson(cached, req.getRespType()), null, true);
+        executor.execute(() -> {
+            d_2<BaseResp<T>> result;
+            boolean ok;
+            try {
+                String json = call(call, method, req.getPath(), params, files);
+                BaseResp<T> body = gson.fromJson(json, req.getRespType());
+                if (body == null) throw new IOException("empty answer");
+                if (body.isOk()) cache.put(cacheKey, json);
+                if (body.isKickedOut()) interceptor.report(body.getMsg());
+                result = new d_2<>(body, null, false);
                 ok = true;
-            } else {
-                String msg = e.getMessage() != null ? e.getMessage() : e.toString();
-                result = new d_2<>(new BaseResp<>(false, -1, msg, null), e, false);
-                ok = false;
+            } catch (Exception e) {
+                if (debug) Log.w(TAG, method + " " + req.getPath() + " failed", e);
+                String cached = req.getCacheMode() == CacheMode.REQUEST_FAILED_READ_CACHE ? cache.get(cacheKey) : null;
+                if (cached != null) {
+                    result = new d_2<>(gson.fromJson(cached, req.getRespType()), null, true);
+                    ok = true;
+                } else {
+                    String msg = e.getMessage() != null ? e.getMessage() : e.toString();
+                    result = new d_2<>(new BaseResp<>(false, -1, msg, null), e, false);
+                    ok = false;
+                }
             }
-        }
-        final d_2<BaseResp<T>> response = result;
-        final boolean delivered = ok;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            synchronized (calls) {
-                calls.remove(call);
-            }
-            if (call.cancelled) return;
-            callback.onStart();
-            if (delivered) {
-                callback.onTioResponse(response);
-            } else {
-                callback.onTioError(response);
-            }
-            callback.onFinish();
+            final d_2<BaseResp<T>> response = result;
+            final boolean delivered = ok;
+            new Handler(Looper.getMainLooper()).post(() -> {
+                synchronized (calls) {
+                    calls.remove(call);
+                }
+                if (call.cancelled) return;
+                callback.onStart();
+                if (delivered) {
+                    callback.onTioResponse(response);
+                } else {
+                    callback.onTioError(response);
+                }
+                callback.onFinish();
+            });
         });
     }
 

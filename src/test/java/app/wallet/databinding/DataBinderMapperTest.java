@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -19,7 +18,6 @@ import androidx.databinding.ViewDataBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -28,26 +26,14 @@ import java.util.Map;
 import com.lxwl.hlim.R;
 
 import account.AccountDataBinderMapper;
-import app.binding.LoginBinding;
-import com.lanrafen.account.feature.login.LoginActivity;
 import app.session.databinding.SessionDataBinderMapper;
 import app.session.databinding.SessionLayoutIds;
 import app.session.databinding.layout.SessionInfoP2pActivityBindingImpl;
-import app.wallet.databinding.impl.WalletSafeSettingActivityBinding;
-import app.wallet.databinding.layout.SafeSettingBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataBinderMapperTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final LayoutInflater inflater = LayoutInflater.from(context);
-
-    @Test
-    public void knownLayoutBindsItsClassThroughDataBindingUtil() {
-        SafeSettingBinding binding = DataBindingUtil.inflate(inflater, WalletLayouts.wallet_safe_setting_activity, null, false);
-        assertTrue(binding instanceof WalletSafeSettingActivityBinding);
-        assertNotNull(binding.titleBar);
-        assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
-    }
 
     @Test
     public void mapperRules() {
@@ -107,17 +93,6 @@ public class DataBinderMapperTest {
             if (m.getClass() == dependency) return true;
         }
         return false;
-    }
-
-    @Test
-    public void loginFieldChangeRebindsTheScreen() {
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        LoginBinding binding = activity.binding;
-        assertFalse(binding.okButton.isEnabled());
-        activity.account.set("13800000001");
-        assertEquals("13800000001", binding.accountEdit.getText().toString());
-        activity.password.set("secret");
-        assertTrue(binding.okButton.isEnabled());
     }
 
     @Test

@@ -3,11 +3,14 @@ package com.nortanex.httpclient;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
+
 import com.lzy.okgo.cache.CacheMode;
 import com.nortanex.httpclient.model.request.MailListReq;
 import com.nortanex.httpclient.model.request.UserCurrReq;
 import com.nortanex.httpclient.model.request.UserInfoReq;
 import com.nortanex.httpclient.model.response.MailListResp;
+import com.nortanex.httpclient.model.response.UserCurrResp;
 import com.nortanex.httpclient.model.response.UserInfoResp;
 
 import org.junit.Test;
@@ -16,29 +19,16 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import app.lib.http.HttpClient;
 import app.lib.http.callback.DataCallback;
+import hlim.server.HlimServer;
 import hlim.server.ServerTestBase;
 
 @RunWith(RobolectricTestRunner.class)
 public class HttpClientTest extends ServerTestBase {
-    private final List<Object> results = new ArrayList<>();
-
-    private <T> DataCallback<T> record() {
-        return new DataCallback<T>() {
-            @Override
-            public void onSuccess(T data) {
-                results.add(data);
-            }
-
-            @Override
-            public void onFailure(String msg) {
-                results.add("failure:" + msg);
-            }
-        };
-    }
-
     @Test
     public void getAndPostReachTheServerWithTheirParams() {
         int bob = server.addUser("bob", "13800000002", "x");
@@ -100,5 +90,26 @@ public class HttpClientTest extends ServerTestBase {
         idle();
         assertEquals(List.of("当前账号已在其他设备登录"), kicks);
         assertEquals("failure:当前账号已在其他设备登录", results.get(0));
+    }
+
+    @Test
+    public void theCallRunsOffTheMainThreadAndItsCallbacksOnIt() {
+        CountDownLatch sent = new CountDownLatch(1);
+        server.route("/mytio/user/curr.tio_x", false, c -> sent.await(2, TimeUnit.SECONDS)
+                ? HlimServer.ok("", null) : HlimServer.fail("sent on the caller's thread"));
+        new UserCurrReq().get(new DataCallback<UserCurrResp>() {
+            @Override
+            public void onSuccess(UserCurrResp data) {
+                results.add(Looper.myLooper() == Looper.getMainLooper());
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                results.add(msg);
+            }
+        });
+        sent.countDown();
+        idle();
+        assertEquals(List.of(true), results);
     }
 }

@@ -27,10 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 
-import app.lib.http.callback.DataCallback;
 import core.common.util.crypto.PasswordHasher;
 import hlim.server.HlimServer;
 import hlim.server.ServerTestBase;
@@ -38,22 +35,6 @@ import hlim.server.ServerTestBase;
 /** Issue 8, jobs 1-7: each request class reaches its path and the server does the work. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestJobsTest extends ServerTestBase {
-    private final List<Object> results = new ArrayList<>();
-
-    private <T> DataCallback<T> record() {
-        return new DataCallback<T>() {
-            @Override
-            public void onSuccess(T data) {
-                results.add(data);
-            }
-
-            @Override
-            public void onFailure(String msg) {
-                results.add("failure:" + msg);
-            }
-        };
-    }
-
     @Test
     public void readAckMarksTheChatRead() {
         int bob = server.addUser("bob", "13800000002", "x");

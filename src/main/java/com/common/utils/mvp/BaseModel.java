@@ -2,9 +2,12 @@ package com.common.utils.mvp;
 
 import org.greenrobot.eventbus.EventBus;
 
+import app.lib.http.HttpClient;
+
 /**
  * Base of the MVP models. A model built with {@code true} is registered on the default EventBus
- * (its subscriber methods receive IM answers) until the presenter releases it.
+ * (its subscriber methods receive IM answers) until the presenter releases it. Releasing also
+ * cancels the HTTP calls tagged with the model, so none of their callbacks runs afterwards.
  */
 public abstract class BaseModel {
     private final boolean registerEvents;
@@ -24,6 +27,7 @@ public abstract class BaseModel {
      * Called by the presenter when its view detaches.
      */
     public void release() {
+        HttpClient.cancel(this);
         if (registerEvents && EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }

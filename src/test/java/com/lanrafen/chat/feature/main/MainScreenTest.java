@@ -36,6 +36,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
 import app.chat.client.module.page.friend.FriendListFragment;
 import app.core.im.state.TioConnectStatus;
 import app.lib.chat.ChatNavigator;
@@ -46,6 +49,7 @@ import app.main.pager.MainPagerAdapter;
 import app.main.tabs.FriendTabFragment;
 import app.session.databinding.RouterHolder;
 import core.app.im.ImCaches;
+import hlim.server.HlimServer;
 import hlim.server.ServerTestBase;
 
 /**
@@ -253,5 +257,20 @@ public class MainScreenTest extends ServerTestBase {
         Intent help = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(TioBrowserActivity.class.getName(), help.getComponent().getClassName());
         assertEquals("http://www.chat.example/help/", help.getStringExtra("KEY_URL"));
+    }
+
+    @Test
+    public void closingTheMainScreenBeforeTheUserAnswerDropsIt() throws Exception {
+        CountDownLatch closed = new CountDownLatch(1);
+        server.route("/mytio/user/curr.tio_x", false, c -> {
+            closed.await(5, TimeUnit.SECONDS);
+            return HlimServer.ok("", null);
+        });
+        loginAmy();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        screen.get().binding.tabLayout.getChildAt(3).performClick();
+        screen.pause().stop().destroy();
+        closed.countDown();
+        idle();
     }
 }
