@@ -137,12 +137,14 @@ public class HlimServer {
     private HttpServer http;
     private int nextId = 10000;
     private String latestVersion = "1.0.0";
-    private Integer customerService;
+    /** The customer service's uid; the server starts with this user ("service", 13800000000). */
+    public final int customerService;
 
     /** Friend removal, join-group applications, shared cards, image uploads and complaints. */
     public final SocialRoutes social = new SocialRoutes(this);
 
     public HlimServer() {
+        customerService = addUser("service", "13800000000", "123456");
         registerRoutes();
         social.register();
     }
@@ -291,10 +293,6 @@ public class HlimServer {
 
     public synchronized void setLatestVersion(String version) {
         latestVersion = version;
-    }
-
-    public synchronized void setCustomerService(int uid) {
-        customerService = uid;
     }
 
     /**
@@ -779,11 +777,9 @@ public class HlimServer {
         // system
         authed("/mytio/sys/customerService.tio_x", c -> {
             CustomerServiceResp r = new CustomerServiceResp();
-            if (customerService != null) {
-                r.customerServiceId = String.valueOf(customerService);
-                for (ChatLink l : chatLinks) {
-                    if (l.uid == c.user.id && l.chatmode == 2 && l.bizid.equals(r.customerServiceId)) r.chatlinkid = l.id;
-                }
+            r.customerServiceId = String.valueOf(customerService);
+            for (ChatLink l : chatLinks) {
+                if (l.uid == c.user.id && l.chatmode == 2 && l.bizid.equals(r.customerServiceId)) r.chatlinkid = l.id;
             }
             return ok(r);
         });

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.common.im.config.ConfigurationUtils;
@@ -59,7 +61,12 @@ public class SettingsJobsTest extends ServerTestBase {
         assertEquals("v 1.0.0 (公测版)", v.versionText.getText().toString());
 
         v.privacyInfoLayout.performClick();
+        Intent privacy = shadowOf(a).peekNextStartedActivity();
         assertEquals(TioBrowserActivity.class.getName() + " Bundle[{KEY_URL=" + UrlConfig.getPrivacyUrl() + "}]", next(a));
+        TioBrowserActivity browser = Robolectric.buildActivity(TioBrowserActivity.class, privacy).setup().get();
+        ViewGroup page = (ViewGroup) browser.findViewById(R.id.tv_screen_content).getParent();
+        WebView web = (WebView) page.getChildAt(page.getChildCount() - 1);
+        assertEquals(UrlConfig.getPrivacyUrl(), shadowOf(web).getLastLoadedUrl());
         v.userPactLayout.performClick();
         assertTrue(next(a).contains("KEY_URL=" + UrlConfig.getUserPactUrl()));
         v.cancelAccountLayout.performClick();
@@ -165,8 +172,11 @@ public class SettingsJobsTest extends ServerTestBase {
                 && server.user(amy).soundFlag == 2);
         idleUntil(() -> ConfigurationUtils.getRemindFlag() == 2);
 
-        server.route("/mytio/user/updatSearchFlag.tio_x", true,
-                c -> "2".equals(c.p("shockFlag")) ? HlimServer.fail("服务器繁忙") : HlimServer.ok("修改成功", null));
+        server.route("/mytio/user/updatSearchFlag.tio_x", true, c -> "2".equals(c.p("shockFlag"))
+                || "1".equals(c.p("soundFlag")) ? HlimServer.fail("服务器繁忙") : HlimServer.ok("修改成功", null));
+        a.binding.soundSwitch.performClick();
+        idle();
+        assertFalse(a.binding.soundSwitch.isChecked());
         a.binding.shockSwitch.performClick();
         assertFalse(a.binding.shockSwitch.isChecked());
         idleUntil(() -> a.binding.shockSwitch.isChecked());

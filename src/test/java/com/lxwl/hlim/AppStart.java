@@ -34,9 +34,7 @@ public class AppStart {
         HlimServer server = new HlimServer().start().setSystemProperties();
         String login = System.getProperty("login", "");
         if (!login.isEmpty()) {
-            // -Dlogin=<name>: that user (phone 13800000001, password 123456) is logged in, and the
-            // server has a customer service, which the me tab loads.
-            server.setCustomerService(server.addUser("service", "13800000000", "123456"));
+            // -Dlogin=<name>: that user (phone 13800000001, password 123456) is logged in.
             server.addUser(login, "13800000001", "123456");
             HttpClient.getInstance().setSession(server.login(login));
         }

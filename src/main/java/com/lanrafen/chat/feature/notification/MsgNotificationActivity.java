@@ -106,7 +106,7 @@ public class MsgNotificationActivity extends HostActivity implements SearchFlagV
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 super.onCheckedChanged(buttonView, isChecked);
                 soundEnabled = isChecked;
-                presenter.updateSearchFlag(soundEnabled,5, binding.msgRemindSwitch);
+                presenter.updateSearchFlag(soundEnabled,5, binding.soundSwitch);
             }
         });
 

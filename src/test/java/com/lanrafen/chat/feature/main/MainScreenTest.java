@@ -1,6 +1,7 @@
 package com.lanrafen.chat.feature.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,10 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -23,6 +26,7 @@ import com.lanrafen.chat.feature.user.detail.UserDetailActivity;
 import com.lanrafen.webrtc.webrtc.CallActivity;
 import com.lxwl.hlim.R;
 import com.nortanex.androidutils.feature.browser.TioBrowserActivity;
+import com.nortanex.httpclient.model.request.UpdateAvatarReq;
 import com.nortanex.imclient.model.DeviceType;
 import com.nortanex.imclient.model.body.webrtc.WxCall02Ntf;
 
@@ -36,8 +40,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+
+import javax.imageio.ImageIO;
 
 import app.chat.client.module.page.friend.FriendListFragment;
 import app.core.im.state.TioConnectStatus;
@@ -58,14 +66,12 @@ import hlim.server.ServerTestBase;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest extends ServerTestBase {
-    int bob, kefu;
+    int bob;
     ActivityController<MainActivity> main;
 
     @Before
     public void users() {
         bob = server.addUser("bob", "13800000002", "x");
-        kefu = server.addUser("kefu", "13800000009", "x");
-        server.setCustomerService(kefu);
     }
 
     @After
@@ -244,15 +250,22 @@ public class MainScreenTest extends ServerTestBase {
     }
 
     @Test
-    public void meTabShowsTheUserAndOpensCustomerServiceAndHelp() {
+    public void meTabShowsTheUserAndOpensCustomerServiceAndHelp() throws Exception {
+        File png = File.createTempFile("avatar", ".png");
+        ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", png);
+        loginAmy();
+        new UpdateAvatarReq(png.getPath()).post(record());
+        idle();
         open(false);
         View me = page(3);
+        idleUntil(() -> ((ImageView) me.findViewById(R.id.hiv_avatar)).getDrawable() instanceof BitmapDrawable);
+        assertFalse(main.get().isFinishing());
         assertEquals("amy", text(me, R.id.tv_name));
         assertEquals("账号：13800000001", text(me, R.id.tv_email));
         assertEquals("哈喽ID：" + amy, text(me, R.id.hello_Id));
         me.findViewById(R.id.rl_service).performClick();
         Intent chat = shadowOf(main.get()).getNextStartedActivity();
-        assertEquals(server.chatLink(amy, kefu).id, chat.getStringExtra("KEY_ID"));
+        assertEquals(server.chatLink(amy, server.customerService).id, chat.getStringExtra("KEY_ID"));
         me.findViewById(R.id.rl_help).performClick();
         Intent help = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(TioBrowserActivity.class.getName(), help.getComponent().getClassName());
