@@ -7,7 +7,6 @@ import android.widget.ListView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 import com.lxwl.hlim.R;
 import com.lanrafen.chat.widget.ContactsCatalogView;
@@ -16,7 +15,7 @@ import com.lanrafen.chat.widget.TioRefreshView;
 /**
  * Holds the ListView, ContactsCatalogView and TioRefreshView of R.layout.tio_friend_fragment.
  */
-public abstract class FriendFragmentBinding extends ViewDataBinding {
+public abstract class FriendFragmentBinding extends StaticBinding {
   @NonNull
   public final ListView listView;
 

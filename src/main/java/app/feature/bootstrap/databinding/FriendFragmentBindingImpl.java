@@ -21,7 +21,6 @@ public class FriendFragmentBindingImpl extends FriendFragmentBinding {
         sViewsWithIds.put(R.id.catalog_view, 2);
         sViewsWithIds.put(R.id.refresh_view, 3);
     }
-    public long mDirtyFlags = -1L;
 
     public FriendFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
@@ -36,32 +35,5 @@ public class FriendFragmentBindingImpl extends FriendFragmentBinding {
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }
