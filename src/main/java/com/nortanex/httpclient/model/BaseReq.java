@@ -1,11 +1,9 @@
 package com.nortanex.httpclient.model;
 
-import com.google.gson.reflect.TypeToken;
 import com.lzy.okgo.cache.CacheMode;
 import com.nortanex.httpclient.callback.TioCallback;
 
 import java.io.File;
-import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
 import app.lib.http.HttpClient;
@@ -21,15 +19,8 @@ public abstract class BaseReq<T> {
 
     public abstract String getPath();
 
-    /** The parsed type, BaseResp of T; by default read off the subclass's type argument. */
-    public Type getRespType() {
-        Type t = getClass().getGenericSuperclass();
-        while (t instanceof Class) {
-            t = ((Class<?>) t).getGenericSuperclass();
-        }
-        Type data = t instanceof ParameterizedType ? ((ParameterizedType) t).getActualTypeArguments()[0] : Object.class;
-        return TypeToken.getParameterized(BaseResp.class, data).getType();
-    }
+    /** The type the JSON answer is parsed into: BaseResp of T. */
+    public abstract Type getRespType();
 
     public TioMap<String, String> getParams() {
         return TioMap.create();
