@@ -6,4 +6,5 @@ package account;
 public final class BindingIds {
     public static final int all = 0;
     public static final int viewModel = 1;
+    public static final int activity = 2;
 }

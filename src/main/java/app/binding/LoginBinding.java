@@ -166,7 +166,7 @@ public class LoginBinding extends BaseLoginBinding {
             // listener.
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BindingIds.activity);
         super.requestRebind();
     }
 

@@ -215,8 +215,10 @@ public class SettingsPresenter extends SettingsBasePresenter {
 
             @Override
             public void onFailure(String code) {
-                // 请求失败，恢复开关状态
+                // 请求失败，恢复开关状态；恢复时摘下监听，不再发出反向请求
+                switchCompat.setOnCheckedChangeListener(null);
                 switchCompat.setChecked(!isEnable);
+                switchCompat.setOnCheckedChangeListener(switchListener);
             }
         });
     }
@@ -225,7 +227,8 @@ public class SettingsPresenter extends SettingsBasePresenter {
      * 应用【搜索到我】开关
      */
     public final void applyRemindFlag(boolean isEnable, SwitchCompat switchCompat) {
-        // Goes through the model; on failure the switch returns to its previous state.
+        // Goes through the model; on failure the switch returns to its previous state without
+        // sending the opposite update.
         getModel().setRemindFlag(isEnable, new BaseModel.ActivationCallback<String>() {
             @Override
             public void onSuccess(String data) {
@@ -235,7 +238,9 @@ public class SettingsPresenter extends SettingsBasePresenter {
             @Override
             public void onFailure(String error) {
                 super.onFailure(error);
+                switchCompat.setOnCheckedChangeListener(null);
                 switchCompat.setChecked(!isEnable);
+                switchCompat.setOnCheckedChangeListener(switchListener);
             }
         });
     }
@@ -245,7 +250,7 @@ public class SettingsPresenter extends SettingsBasePresenter {
      */
     public final void applyValidation(boolean isEnable, SwitchCompat view) {
         // The server call comes from the model; a failure returns the switch to the state it had
-        // before.
+        // before, with the listener off so that no opposite update is sent.
         getModel().setValidation(isEnable, new BaseModel.ActivationCallback<String>() {
             @Override
             public void onSuccess(String data) {
@@ -255,7 +260,9 @@ public class SettingsPresenter extends SettingsBasePresenter {
             @Override
             public void onFailure(String error) {
                 super.onFailure(error);
+                view.setOnCheckedChangeListener(null);
                 view.setChecked(!isEnable);
+                view.setOnCheckedChangeListener(switchListener);
             }
         });
     }

@@ -33,10 +33,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import core.common.util.crypto.PasswordHasher;
 import http.config.UrlConfig;
-import hlim.server.HlimServer;
 import hlim.server.ServerTestBase;
 
 @RunWith(RobolectricTestRunner.class)
@@ -113,13 +113,14 @@ public class SettingsJobsTest extends ServerTestBase {
         assertTrue(again.msgRemindSwitch.isChecked() && again.verifyAddFriendSwitch.isChecked());
         assertFalse(again.searchMeAuthSwitch.isChecked());
 
-        // a failure puts the switch back (which sends the old state again)
-        server.route("/mytio/user/updatRemind.tio_x", true,
-                c -> "2".equals(c.p("remindflag")) ? HlimServer.fail("服务器繁忙") : HlimServer.ok("修改成功", null));
+        // a failure puts the switch back and sends nothing more
+        AtomicInteger sent = failing("/mytio/user/updatRemind.tio_x", "/mytio/user/updateValid.tio_x");
         again.msgRemindSwitch.performClick();
+        again.verifyAddFriendSwitch.performClick();
         assertFalse(again.msgRemindSwitch.isChecked());
-        idleUntil(() -> again.msgRemindSwitch.isChecked());
-        assertEquals(1, server.user(amy).msgremindflag);
+        idle();
+        assertTrue(again.msgRemindSwitch.isChecked() && again.verifyAddFriendSwitch.isChecked());
+        assertEquals(2, sent.get());
     }
 
     @Test
@@ -145,6 +146,12 @@ public class SettingsJobsTest extends ServerTestBase {
         assertTrue(again.mePhoneSwitch.isChecked() && again.verifyAddFriendSwitch.isChecked()
                 && again.encryptionSwitch.isChecked());
         assertFalse(again.allowAddSwitch.isChecked());
+        AtomicInteger sent = failing("/mytio/user/updatSearchFlag.tio_x", "/mytio/user/updateValid.tio_x");
+        again.allowAddSwitch.performClick();
+        again.verifyAddFriendSwitch.performClick();
+        idle();
+        assertTrue(!again.allowAddSwitch.isChecked() && again.verifyAddFriendSwitch.isChecked());
+        assertEquals(2, sent.get());
 
         a.binding.blackListItem.performClick();
         assertTrue(next(a).startsWith(BlackListActivity.class.getName()));
@@ -172,15 +179,13 @@ public class SettingsJobsTest extends ServerTestBase {
                 && server.user(amy).soundFlag == 2);
         idleUntil(() -> ConfigurationUtils.getRemindFlag() == 2);
 
-        server.route("/mytio/user/updatSearchFlag.tio_x", true, c -> "2".equals(c.p("shockFlag"))
-                || "1".equals(c.p("soundFlag")) ? HlimServer.fail("服务器繁忙") : HlimServer.ok("修改成功", null));
+        AtomicInteger sent = failing("/mytio/user/updatSearchFlag.tio_x", "/mytio/user/updatRemind.tio_x");
         a.binding.soundSwitch.performClick();
+        a.binding.msgRemindSwitch.performClick();
         idle();
-        assertFalse(a.binding.soundSwitch.isChecked());
-        a.binding.shockSwitch.performClick();
-        assertFalse(a.binding.shockSwitch.isChecked());
-        idleUntil(() -> a.binding.shockSwitch.isChecked());
-        assertEquals(1, server.user(amy).shockFlag);
+        assertFalse(a.binding.soundSwitch.isChecked() || a.binding.msgRemindSwitch.isChecked());
+        assertEquals(2, sent.get());
+        assertEquals(2, server.user(amy).soundFlag);
     }
 
     @Test

@@ -10,6 +10,7 @@ import org.junit.Before;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import app.lib.http.HttpClient;
@@ -58,6 +59,18 @@ public abstract class ServerTestBase {
                 results.add("failure:" + msg);
             }
         };
+    }
+
+    /** Makes the paths fail and counts the requests that reach them. */
+    protected AtomicInteger failing(String... paths) {
+        AtomicInteger sent = new AtomicInteger();
+        for (String path : paths) {
+            server.route(path, true, c -> {
+                sent.incrementAndGet();
+                return HlimServer.fail("服务器繁忙");
+            });
+        }
+        return sent;
     }
 
     /** Runs the main looper until the condition holds (at most 5 s). */

@@ -25,8 +25,8 @@ public class BaseDialog extends Dialog implements View.OnClickListener {
     }
 
     /**
-     * Shows the more-info dialog (layout tio_p2p_moreinfo_bottom_dialog) with its blacklist row
-     * saying what a tap on it does; the row's clicks reach onClick.
+     * Sets the more-info dialog's content (layout tio_p2p_moreinfo_bottom_dialog) with its blacklist
+     * row saying what a tap on it does; the row's clicks reach onClick.
      */
     public void updateBlacklistText(boolean blacklisted) {
         if (findViewById(R.id.tv_black) == null) {
@@ -34,6 +34,5 @@ public class BaseDialog extends Dialog implements View.OnClickListener {
             findViewById(R.id.tv_black).setOnClickListener(this);
         }
         ((TextView) findViewById(R.id.tv_black)).setText(blacklisted ? "移出黑名单" : "加入黑名单");
-        show();
     }
 }

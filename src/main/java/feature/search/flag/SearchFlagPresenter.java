@@ -1,5 +1,7 @@
 package feature.search.flag;
 
+import android.widget.CompoundButton;
+
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.common.http.callback.DataCallback;
@@ -24,7 +26,8 @@ public class SearchFlagPresenter extends BaseSearchFlagPresenter
     /**
      * 通讯录账号识别
      */
-    public void updateSearchFlag(boolean isOpenSearchFlag, int type, final SwitchCompat switchView)
+    public void updateSearchFlag(boolean isOpenSearchFlag, int type, final SwitchCompat switchView,
+                                 final CompoundButton.OnCheckedChangeListener listener)
     {
         ((SearchFlagModelBase) getModel())
                 .updateSearchFlag(isOpenSearchFlag, type, new BaseModel.ActivationCallback<String>()
@@ -41,8 +44,10 @@ public class SearchFlagPresenter extends BaseSearchFlagPresenter
                     public void onFailure(String reason)
                     {
                         // On failure the switch goes back to the state it had before the user
-                        // toggled it.
+                        // toggled it, with its listener off so that no opposite update is sent.
+                        switchView.setOnCheckedChangeListener(null);
                         switchView.setChecked(!isOpenSearchFlag);
+                        switchView.setOnCheckedChangeListener(listener);
                     }
                 });
     }
@@ -50,7 +55,8 @@ public class SearchFlagPresenter extends BaseSearchFlagPresenter
     /**
      * 是否开启新消息提醒
      */
-    public void updateRemind(final boolean isOpenRemind, final SwitchCompat switchView)
+    public void updateRemind(final boolean isOpenRemind, final SwitchCompat switchView,
+                             final CompoundButton.OnCheckedChangeListener listener)
     {
         // The remind flag is sent as a string: "1" for on, "2" for off.
         final UpdateRemindReq req = new UpdateRemindReq(isOpenRemind ? "1" : "2");
@@ -73,8 +79,10 @@ public class SearchFlagPresenter extends BaseSearchFlagPresenter
             @Override
             public void onDataFailure(String msg)
             {
-                // Puts the switch back when the server rejects the change.
+                // Puts the switch back when the server rejects the change, without sending it again.
+                switchView.setOnCheckedChangeListener(null);
                 switchView.setChecked(!isOpenRemind);
+                switchView.setOnCheckedChangeListener(listener);
             }
         });
     }

@@ -1,6 +1,7 @@
 package app.chat.info;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,8 @@ import app.core.base.storage.PreferenceStore;
 import app.lib.im.TioClient;
 import hlim.server.HlimServer;
 import hlim.server.ServerTestBase;
+
+import java.util.concurrent.atomic.AtomicInteger;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatInfoTest extends ServerTestBase {
@@ -79,5 +82,14 @@ public class ChatInfoTest extends ServerTestBase {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(ComplaintActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(String.valueOf(bob), next.getStringExtra("KEY_REPORT_ID"));
+
+        // a failure puts the switch back and sends nothing more
+        AtomicInteger sent = failing("/mytio/chat/msgFreeFlag.tio_x", "/mytio/chat/oper.tio_x");
+        a.binding.dndSwitch.setChecked(true);
+        a.binding.topChatSwitch.setChecked(false);
+        idle();
+        assertFalse(a.binding.dndSwitch.isChecked());
+        assertTrue(a.binding.topChatSwitch.isChecked());
+        assertEquals(2, sent.get());
     }
 }

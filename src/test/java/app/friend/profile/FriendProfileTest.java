@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -68,5 +69,19 @@ public class FriendProfileTest extends ServerTestBase {
         idle();
         assertFalse(server.user(amy).friends.containsKey(bob));
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void aProfileThatCannotLoadSaysWhy() {
+        int bob = server.addUser("bob", "13800000002", "x");
+        server.makeFriends(amy, bob);
+        loginAmy();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserDetailActivity.class).putExtra("uid", String.valueOf(bob));
+        ActivityController<UserDetailActivity> c = Robolectric.buildActivity(UserDetailActivity.class, intent).setup();
+        idleUntil(() -> c.get().findViewById(R.id.tv_nick) != null && "bob".contentEquals(((TextView) c.get().findViewById(R.id.tv_nick)).getText()));
+        server.stop();
+        c.pause().stop().restart().start();
+        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Connection refused", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -47,5 +47,8 @@ public class UserProfileTest extends ServerTestBase {
 
         open("424242");
         idleUntil(() -> "用户不存在".equals(ShadowToast.getTextOfLatestToast()));
+        server.stop();
+        open(String.valueOf(bob));
+        idleUntil(() -> "Connection refused".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -166,29 +166,31 @@ public class ChatSettingsPresenter extends ChatInfoPresenter {
         PreferenceStore.putString("burn_after_reading", new Gson().toJson(burnAfterReadingItemList));
     }
 
-    public void setNotifyFlag(boolean checked, CompoundButton switchCompatX) {
-        // On error the switch is set back to its previous state; success leaves it as the user set
-        // it.
+    public void setNotifyFlag(boolean checked, CompoundButton switchCompatX, CompoundButton.OnCheckedChangeListener listener) {
+        // On error the switch is set back to its previous state, with its listener off so that no
+        // opposite update is sent; success leaves it as the user set it.
         BaseReq operReq = OperReq.notifyFlag(getView().getChatLinkId(), checked);
         operReq.setCancelTag(this);
         operReq.enqueue(new SimpleCallback<String>() {
             @Override
             public void onError(String r) {
-                // Reverting can fire the switch's change listener again if one is attached.
+                switchCompatX.setOnCheckedChangeListener(null);
                 switchCompatX.setChecked(!checked);
+                switchCompatX.setOnCheckedChangeListener(listener);
             }
         });
     }
 
-    public void setMsgFreeFlag(String peerId, boolean checked, CompoundButton compoundButton) {
+    public void setMsgFreeFlag(String peerId, boolean checked, CompoundButton compoundButton, CompoundButton.OnCheckedChangeListener listener) {
         BaseReq req = MsgFreeFlagReq.create(peerId,
                 checked ? "1" : "2");
         req.setCancelTag(this);
         req.enqueue(new SimpleCallback<Object>() {
             @Override
             public void onError(String r) {
-                // Reverting can fire the button's change listener again if one is attached.
+                compoundButton.setOnCheckedChangeListener(null);
                 compoundButton.setChecked(!checked);
+                compoundButton.setOnCheckedChangeListener(listener);
             }
         });
     }

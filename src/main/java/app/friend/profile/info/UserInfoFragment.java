@@ -36,7 +36,7 @@ public class UserInfoFragment extends BaseFragment implements UserInfoView {
     }
 
     /**
-     * A null country or city is printed as "null" by String.format.
+     * A null country or city is left blank.
      */
     @Override
     public void showUserInfo(UserInfoResp data) {
@@ -46,8 +46,8 @@ public class UserInfoFragment extends BaseFragment implements UserInfoView {
         // 地区
         binding.tvRegion.setText(String.format(Locale.getDefault(),
                 "%s %s",
-                data.country,
-                data.city));
+                TextUtil.orEmpty(data.country),
+                TextUtil.orEmpty(data.city)));
 
         // 哈喽id
         binding.tvHelloId.setText("哈喽ID：" + TextUtil.orEmpty(data.hlUid));

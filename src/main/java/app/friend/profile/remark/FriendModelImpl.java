@@ -23,6 +23,11 @@ public class FriendModelImpl extends FriendModel {
                     callback.onFail(response.a().getMsg());
                 }
             }
+
+            @Override
+            public void onError(g.k.a.j.d_2<BaseResp<UserInfoResp>> response) {
+                callback.onFail(response.a().getMsg());
+            }
         });
     }
 

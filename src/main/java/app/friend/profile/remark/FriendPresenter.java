@@ -145,11 +145,12 @@ public class FriendPresenter extends FriendBasePresenter {
      */
     public void showBlockDialog(UserInfoResp data) {
         // Built once from the first data passed in. Later calls reuse it and only refresh its
-        // text, so a different data argument has no effect.
+        // text before showing it, so a different data argument has no effect.
         if (dialog == null) {
             dialog = new BlacklistDialog(this, getView().getActivity(), data);
         }
         dialog.updateBlacklistText(blacklisted);
+        dialog.show();
     }
 
     /**

@@ -36,7 +36,7 @@ public class MainActivity extends HostActivity implements MainView {
     }
 
     /**
-     * The tab index is read back in onNewIntent.
+     * The tab index is read back in onCreate or onNewIntent.
      */
     public static void startWithTab(Context context, int tab) {
         Intent intent = new Intent();
@@ -76,6 +76,8 @@ public class MainActivity extends HostActivity implements MainView {
         binding = BindingHelper.setContentView(this, R.layout.tio_main_activity);
         presenter = new MainHost(this);
         presenter.init();
+        int tabIndex = getIntent().getIntExtra("EXTRA_TAB_INDEX", -1);
+        if (tabIndex != -1) binding.viewPager.setCurrentItem(tabIndex);
     }
 
     @Override

@@ -79,7 +79,7 @@ public class MsgNotificationActivity extends HostActivity implements SearchFlagV
                 // The field is updated before the presenter call, so the presenter always sees the
                 // new state.
                 msgRemindEnabled = isChecked;
-                presenter.updateRemind(msgRemindEnabled, binding.msgRemindSwitch);
+                presenter.updateRemind(msgRemindEnabled, binding.msgRemindSwitch, this);
             }
         });
 
@@ -93,7 +93,7 @@ public class MsgNotificationActivity extends HostActivity implements SearchFlagV
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 super.onCheckedChanged(buttonView, isChecked);
                 touchScreenShockEnabled = isChecked;
-                presenter.updateSearchFlag(touchScreenShockEnabled,4, binding.touchScreenShockSwitch);
+                presenter.updateSearchFlag(touchScreenShockEnabled,4, binding.touchScreenShockSwitch, this);
             }
         });
 
@@ -106,7 +106,7 @@ public class MsgNotificationActivity extends HostActivity implements SearchFlagV
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 super.onCheckedChanged(buttonView, isChecked);
                 soundEnabled = isChecked;
-                presenter.updateSearchFlag(soundEnabled,5, binding.soundSwitch);
+                presenter.updateSearchFlag(soundEnabled,5, binding.soundSwitch, this);
             }
         });
 
@@ -118,7 +118,7 @@ public class MsgNotificationActivity extends HostActivity implements SearchFlagV
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 super.onCheckedChanged(buttonView, isChecked);
                 shockEnabled = isChecked;
-                presenter.updateSearchFlag(shockEnabled,6, binding.shockSwitch);
+                presenter.updateSearchFlag(shockEnabled,6, binding.shockSwitch, this);
             }
         });
     }

@@ -102,7 +102,7 @@ public class P2PSessionInfoActivity extends BaseMvpActivity<ChatSettingsPresente
             @Override
             public void onSwitchChanged(CompoundButton buttonView, boolean isChecked) {
                 super.onSwitchChanged(buttonView, isChecked);
-                ((ChatSettingsPresenter) presenter).setMsgFreeFlag(info.bizid, isChecked, buttonView);
+                ((ChatSettingsPresenter) presenter).setMsgFreeFlag(info.bizid, isChecked, buttonView, this);
             }
         });
         // topChatSwitch
@@ -111,7 +111,7 @@ public class P2PSessionInfoActivity extends BaseMvpActivity<ChatSettingsPresente
             @Override
             public void onSwitchChanged(CompoundButton buttonView, boolean isChecked) {
                 super.onSwitchChanged(buttonView, isChecked);
-                ((ChatSettingsPresenter) presenter).setNotifyFlag(isChecked, buttonView);
+                ((ChatSettingsPresenter) presenter).setNotifyFlag(isChecked, buttonView, this);
             }
         });
         // clearLayout

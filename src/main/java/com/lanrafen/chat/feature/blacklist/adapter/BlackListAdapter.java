@@ -38,10 +38,12 @@ public class BlackListAdapter extends BaseQuickAdapter<BlackListBean.PageBean.Li
 
         String avatarUrl = item.getAvatar();
 
-        // loadUrl is only called when j0.e returns false for the URL. Otherwise the avatar view is
-        // left as the holder already had it.
+        // loadUrl is only called when j0.e returns false for the URL. Otherwise the avatar view
+        // shows the placeholder, not the avatar a recycled holder had.
         if (!j0.e(avatarUrl)) {
             mIvAvatar.loadUrl(avatarUrl);
+        } else {
+            mIvAvatar.loadUrl(null);
         }
 
     }

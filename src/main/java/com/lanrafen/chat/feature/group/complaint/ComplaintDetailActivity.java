@@ -122,16 +122,16 @@ public class ComplaintDetailActivity extends BaseActivity<ActivityComplaintDetai
     }
 
     /**
-     * Fills the tapped slot, then appends an empty slot while fewer than three exist. For example,
-     * [empty] becomes [photo, empty], and [photo, photo, empty] becomes three photos with no add
-     * slot.
+     * Fills the tapped slot, then appends an empty slot while fewer than three exist and the last
+     * one is filled. For example, [empty] becomes [photo, empty], [photo, photo, empty] becomes
+     * three photos with no add slot, and replacing the photo of [photo, empty] keeps two slots.
      */
     public final void addPhoto(String path) {
         if (!StringUtil.isBlank(path)) {
             photos.get(clickedPosition)
                     .setPath(path);
         }
-        if (photos.size() < 3) {
+        if (photos.size() < 3 && !StringUtil.isBlank(photos.get(photos.size() - 1).getPath())) {
             photos.add(new PhotoItem());
         }
         suggestAdapter.notifyDataSetChanged();

@@ -59,6 +59,10 @@ public class ComplaintTest extends ServerTestBase {
         picked.add(new Photo("proof.png", png.getPath(), "image/png"));
         shadowOf(a).receiveResult(album, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("keyOfEasyPhotosResult", picked));
         assertEquals(2, a.binding.rvPhotos.getChildCount());
+        // replacing the photo keeps one add slot
+        a.binding.rvPhotos.getChildAt(0).findViewById(R.id.ll_main).performClick();
+        shadowOf(a).receiveResult(album, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("keyOfEasyPhotosResult", picked));
+        assertEquals(2, a.binding.rvPhotos.getAdapter().getItemCount());
 
         a.binding.btnSubmit.performClick();
         idleUntil(() -> !server.social.complaints().isEmpty());
