@@ -216,9 +216,7 @@ public class SettingsPresenter extends SettingsBasePresenter {
             @Override
             public void onFailure(String code) {
                 // 请求失败，恢复开关状态；恢复时摘下监听，不再发出反向请求
-                switchCompat.setOnCheckedChangeListener(null);
-                switchCompat.setChecked(!isEnable);
-                switchCompat.setOnCheckedChangeListener(switchListener);
+                CheckedChangeAdapter.setCheckedSilently(switchCompat, !isEnable, switchListener);
             }
         });
     }
@@ -238,9 +236,7 @@ public class SettingsPresenter extends SettingsBasePresenter {
             @Override
             public void onFailure(String error) {
                 super.onFailure(error);
-                switchCompat.setOnCheckedChangeListener(null);
-                switchCompat.setChecked(!isEnable);
-                switchCompat.setOnCheckedChangeListener(switchListener);
+                CheckedChangeAdapter.setCheckedSilently(switchCompat, !isEnable, switchListener);
             }
         });
     }
@@ -260,9 +256,7 @@ public class SettingsPresenter extends SettingsBasePresenter {
             @Override
             public void onFailure(String error) {
                 super.onFailure(error);
-                view.setOnCheckedChangeListener(null);
-                view.setChecked(!isEnable);
-                view.setOnCheckedChangeListener(switchListener);
+                CheckedChangeAdapter.setCheckedSilently(view, !isEnable, switchListener);
             }
         });
     }

@@ -111,9 +111,7 @@ public class PrivacyPresenter extends BasePrivacyPresenter {
                 super.onFailure(reason);
                 // Failure puts the switch back to its previous state, with the listener off so
                 // that no opposite update is sent; success leaves it as the user set it.
-                switchView.setOnCheckedChangeListener(null);
-                switchView.setChecked(!isOpenSearchFlag);
-                switchView.setOnCheckedChangeListener(checkedListener);
+                CheckedChangeAdapter.setCheckedSilently(switchView, !isOpenSearchFlag, checkedListener);
             }
         });
     }
@@ -131,9 +129,7 @@ public class PrivacyPresenter extends BasePrivacyPresenter {
             public void onFailure(String reason) {
                 super.onFailure(reason);
                 // Same revert for the friend-verification switch when the server call fails.
-                switchView.setOnCheckedChangeListener(null);
-                switchView.setChecked(!isOpenMsgAuthSwitch);
-                switchView.setOnCheckedChangeListener(checkedListener);
+                CheckedChangeAdapter.setCheckedSilently(switchView, !isOpenMsgAuthSwitch, checkedListener);
             }
         });
     }

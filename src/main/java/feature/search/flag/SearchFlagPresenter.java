@@ -4,6 +4,8 @@ import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.SwitchCompat;
 
+import app.core.base.listener.CheckedChangeAdapter;
+
 import com.common.http.callback.DataCallback;
 import com.common.im.config.ConfigurationUtils;
 import com.common.utils.mvp.BaseModel;
@@ -45,9 +47,7 @@ public class SearchFlagPresenter extends BaseSearchFlagPresenter
                     {
                         // On failure the switch goes back to the state it had before the user
                         // toggled it, with its listener off so that no opposite update is sent.
-                        switchView.setOnCheckedChangeListener(null);
-                        switchView.setChecked(!isOpenSearchFlag);
-                        switchView.setOnCheckedChangeListener(listener);
+                        CheckedChangeAdapter.setCheckedSilently(switchView, !isOpenSearchFlag, listener);
                     }
                 });
     }
@@ -80,9 +80,7 @@ public class SearchFlagPresenter extends BaseSearchFlagPresenter
             public void onDataFailure(String msg)
             {
                 // Puts the switch back when the server rejects the change, without sending it again.
-                switchView.setOnCheckedChangeListener(null);
-                switchView.setChecked(!isOpenRemind);
-                switchView.setOnCheckedChangeListener(listener);
+                CheckedChangeAdapter.setCheckedSilently(switchView, !isOpenRemind, listener);
             }
         });
     }

@@ -18,6 +18,7 @@ import app.lib.http.callback.DataCallback;
 import com.common.utils.mvp.BaseModel;
 import app.core.base.storage.BurnAfterReadingItem;
 import app.core.base.storage.PreferenceStore;
+import app.core.base.listener.CheckedChangeAdapter;
 import app.common.base.toast.ToastUtils2;
 import app.lib.base.widget.dialog.confirm.ConfirmDialog;
 
@@ -174,9 +175,7 @@ public class ChatSettingsPresenter extends ChatInfoPresenter {
         operReq.enqueue(new SimpleCallback<String>() {
             @Override
             public void onError(String r) {
-                switchCompatX.setOnCheckedChangeListener(null);
-                switchCompatX.setChecked(!checked);
-                switchCompatX.setOnCheckedChangeListener(listener);
+                CheckedChangeAdapter.setCheckedSilently(switchCompatX, !checked, listener);
             }
         });
     }
@@ -188,9 +187,7 @@ public class ChatSettingsPresenter extends ChatInfoPresenter {
         req.enqueue(new SimpleCallback<Object>() {
             @Override
             public void onError(String r) {
-                compoundButton.setOnCheckedChangeListener(null);
-                compoundButton.setChecked(!checked);
-                compoundButton.setOnCheckedChangeListener(listener);
+                CheckedChangeAdapter.setCheckedSilently(compoundButton, !checked, listener);
             }
         });
     }

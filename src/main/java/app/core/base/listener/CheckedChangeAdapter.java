@@ -22,4 +22,14 @@ public class CheckedChangeAdapter implements CompoundButton.OnCheckedChangeListe
 
     public void onSwitchChanged(CompoundButton buttonView, boolean isChecked) {
     }
+
+    /**
+     * Sets the button's state with its listener off, then puts the listener back, so that a
+     * revert sends no update.
+     */
+    public static void setCheckedSilently(CompoundButton button, boolean checked, CompoundButton.OnCheckedChangeListener listener) {
+        button.setOnCheckedChangeListener(null);
+        button.setChecked(checked);
+        button.setOnCheckedChangeListener(listener);
+    }
 }
