@@ -11,7 +11,7 @@ import com.nortanex.httpclient.model.request.UpdateValidReq;
 import com.nortanex.httpclient.model.request.UserCurrReq;
 import com.nortanex.httpclient.model.response.UserCurrResp;
 
-import g.k.a.j.d_2;
+import com.lzy.okgo.model.Response;
 import com.common.http.HttpHelper;
 import app.lib.http.callback.DataCallback;
 import http.callback.RequestCallback;
@@ -58,14 +58,14 @@ public class SettingsModelImpl extends SettingsModel {
         // onFailure with the server message.
         HttpHelper.request(this, req, new RequestCallback<Void>() {
             @Override
-            public void onError(d_2<BaseResp<Void>> response) {
+            public void onError(Response<BaseResp<Void>> response) {
                 super.onError(response);
-                call.onFailure(response.d().getMessage());
+                call.onFailure(response.getException().getMessage());
             }
 
             @Override
-            public void onResponse(d_2<BaseResp<Void>> response) {
-                BaseResp<Void> resp = response.a();
+            public void onResponse(Response<BaseResp<Void>> response) {
+                BaseResp<Void> resp = response.body();
                 if (resp.isOk()) {
                     call.onSuccess(resp.getMsg());
                 } else {

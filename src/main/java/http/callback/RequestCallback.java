@@ -3,7 +3,7 @@ package http.callback;
 import com.nortanex.httpclient.callback.TioCallback;
 import com.nortanex.httpclient.model.BaseResp;
 
-import g.k.a.j.d_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * Receives the whole response: onResponse for a parsed answer (its body may still say isOk
@@ -11,17 +11,17 @@ import g.k.a.j.d_2;
  */
 public abstract class RequestCallback<T> extends TioCallback<BaseResp<T>> {
     @Override
-    public final void onTioResponse(d_2<BaseResp<T>> response) {
+    public final void onTioResponse(Response<BaseResp<T>> response) {
         onResponse(response);
     }
 
     @Override
-    public final void onTioError(d_2<BaseResp<T>> response) {
+    public final void onTioError(Response<BaseResp<T>> response) {
         onError(response);
     }
 
-    public abstract void onResponse(d_2<BaseResp<T>> response);
+    public abstract void onResponse(Response<BaseResp<T>> response);
 
-    public void onError(d_2<BaseResp<T>> response) {
+    public void onError(Response<BaseResp<T>> response) {
     }
 }

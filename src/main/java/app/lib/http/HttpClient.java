@@ -29,7 +29,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.lib.http.config.HttpConfig;
-import g.k.a.j.d_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * The HTTP client: sends a BaseReq over HttpURLConnection to {@link HttpConfig#getBaseUrl()} plus
@@ -124,7 +124,7 @@ public class HttpClient {
         Map<String, File> files = req.getFiles();
         String cacheKey = req.getPath() + "?" + params;
         executor.execute(() -> {
-            d_2<BaseResp<T>> result;
+            Response<BaseResp<T>> result;
             boolean ok;
             try {
                 String json = call(call, method, req.getPath(), params, files);
@@ -132,21 +132,21 @@ public class HttpClient {
                 if (body == null) throw new IOException("empty answer");
                 if (body.isOk()) cache.put(cacheKey, json);
                 if (body.isKickedOut()) interceptor.report(body.getMsg());
-                result = new d_2<>(body, null, false);
+                result = new Response<>(body, null, false);
                 ok = true;
             } catch (Exception e) {
                 if (debug) Log.w(TAG, method + " " + req.getPath() + " failed", e);
                 String cached = req.getCacheMode() == CacheMode.REQUEST_FAILED_READ_CACHE ? cache.get(cacheKey) : null;
                 if (cached != null) {
-                    result = new d_2<>(gson.fromJson(cached, req.getRespType()), null, true);
+                    result = new Response<>(gson.fromJson(cached, req.getRespType()), null, true);
                     ok = true;
                 } else {
                     String msg = e.getMessage() != null ? e.getMessage() : e.toString();
-                    result = new d_2<>(new BaseResp<>(false, -1, msg, null), e, false);
+                    result = new Response<>(new BaseResp<>(false, -1, msg, null), e, false);
                     ok = false;
                 }
             }
-            final d_2<BaseResp<T>> response = result;
+            final Response<BaseResp<T>> response = result;
             final boolean delivered = ok;
             new Handler(Looper.getMainLooper()).post(() -> {
                 synchronized (calls) {

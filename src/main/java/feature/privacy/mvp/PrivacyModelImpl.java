@@ -11,7 +11,7 @@ import com.nortanex.httpclient.model.request.UpdateValidReq;
 import com.nortanex.httpclient.model.request.UserCurrReq;
 import com.nortanex.httpclient.model.response.UserCurrResp;
 
-import g.k.a.j.d_2;
+import com.lzy.okgo.model.Response;
 
 public class PrivacyModelImpl extends PrivacyModel {
 
@@ -46,14 +46,14 @@ public class PrivacyModelImpl extends PrivacyModel {
         UpdatSearchFlagReq req = new UpdatSearchFlagReq(isOpenSearchFlag, type);
         HttpHelper.request(this, req, new ResponseCallback<BaseResp<Void>>() {
             @Override
-            public void onError(d_2<BaseResp<Void>> response) {
+            public void onError(Response<BaseResp<Void>> response) {
                 super.onError(response);
-                callback.onFailure(response.d().getMessage());
+                callback.onFailure(response.getException().getMessage());
             }
 
             @Override
-            public void onSuccess(d_2<BaseResp<Void>> response) {
-                BaseResp<Void> body = response.a();
+            public void onSuccess(Response<BaseResp<Void>> response) {
+                BaseResp<Void> body = response.body();
                 // A delivered response with isOk false is reported through onFailure, carrying the
                 // server message.
                 if (body.isOk()) {
@@ -78,14 +78,14 @@ public class PrivacyModelImpl extends PrivacyModel {
         // type as in updateSearchFlag.
         HttpHelper.request(this, new UpdateValidReq(isOpenMsgAuthSwitch), new RequestCallback<Void>() {
             @Override
-            public void onError(d_2<BaseResp<Void>> response) {
+            public void onError(Response<BaseResp<Void>> response) {
                 super.onError(response);
-                callback.onFailure(response.d().getMessage());
+                callback.onFailure(response.getException().getMessage());
             }
 
             @Override
-            public void onSuccess(d_2<BaseResp<Void>> response) {
-                BaseResp<Void> body = response.a();
+            public void onSuccess(Response<BaseResp<Void>> response) {
+                BaseResp<Void> body = response.body();
                 if (body.isOk()) {
                     callback.onSuccess(body.getMsg());
                 } else {

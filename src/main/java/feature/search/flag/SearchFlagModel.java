@@ -6,7 +6,7 @@ import com.common.utils.mvp.BaseModel;
 import com.nortanex.httpclient.model.BaseResp;
 import com.nortanex.httpclient.model.request.UpdatSearchFlagReq;
 
-import g.k.a.j.d_2;
+import com.lzy.okgo.model.Response;
 
 public class SearchFlagModel extends SearchFlagModelBase {
 
@@ -22,14 +22,14 @@ public class SearchFlagModel extends SearchFlagModelBase {
         // class handles it.
         HttpHelper.request(this, req, new ResponseCallback<BaseResp<Void>>() {
             @Override
-            public void onError(d_2<BaseResp<Void>> response) {
+            public void onError(Response<BaseResp<Void>> response) {
                 super.onError(response);
-                callback.onFailure(response.d().getMessage());
+                callback.onFailure(response.getException().getMessage());
             }
 
             @Override
-            public void onSuccess(d_2<BaseResp<Void>> response) {
-                BaseResp<Void> body = response.a();
+            public void onSuccess(Response<BaseResp<Void>> response) {
+                BaseResp<Void> body = response.body();
                 // A delivered response can still be a rejection; in that case the server message
                 // goes to onFailure.
                 if (body.isOk()) {

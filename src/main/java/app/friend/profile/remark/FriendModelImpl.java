@@ -1,5 +1,6 @@
 package app.friend.profile.remark;
 
+import com.lzy.okgo.model.Response;
 import com.nortanex.httpclient.model.BaseResp;
 import com.nortanex.httpclient.model.request.UserBlockReq;
 import com.nortanex.httpclient.model.request.UserInfoReq;
@@ -14,19 +15,19 @@ public class FriendModelImpl extends FriendModel {
     public void loadUserInfo(String friendUid, ActivationCallback<UserInfoResp> callback) {
         HttpHelper.get(this, new UserInfoReq(friendUid), new ResponseCallback<BaseResp<UserInfoResp>>() {
             @Override
-            public void onSuccess(g.k.a.j.d_2<BaseResp<UserInfoResp>> response) {
-                UserInfoResp data = response.a().getData();
+            public void onSuccess(Response<BaseResp<UserInfoResp>> response) {
+                UserInfoResp data = response.body().getData();
                 // A reply without data counts as a failure, and the server message goes to onFail.
                 if (data != null) {
                     callback.onSuccess(data);
                 } else {
-                    callback.onFail(response.a().getMsg());
+                    callback.onFail(response.body().getMsg());
                 }
             }
 
             @Override
-            public void onError(g.k.a.j.d_2<BaseResp<UserInfoResp>> response) {
-                callback.onFail(response.a().getMsg());
+            public void onError(Response<BaseResp<UserInfoResp>> response) {
+                callback.onFail(response.body().getMsg());
             }
         });
     }
@@ -36,18 +37,18 @@ public class FriendModelImpl extends FriendModel {
         // Sent as a POST. The presenter reads the returned string as the blacklist state.
         HttpHelper.post(this, new UserBlockReq(friendUid), new ResponseCallback<BaseResp<String>>() {
             @Override
-            public void onSuccess(g.k.a.j.d_2<BaseResp<String>> response) {
-                String data = response.a().getData();
+            public void onSuccess(Response<BaseResp<String>> response) {
+                String data = response.body().getData();
                 if (data != null) {
                     callback.onSuccess(data);
                 } else {
-                    callback.onFail(response.a().getMsg());
+                    callback.onFail(response.body().getMsg());
                 }
             }
 
             @Override
-            public void onError(g.k.a.j.d_2<BaseResp<String>> response) {
-                callback.onFail(response.a().getMsg());
+            public void onError(Response<BaseResp<String>> response) {
+                callback.onFail(response.body().getMsg());
             }
         });
     }

@@ -2,7 +2,7 @@ package com.common.http.callback;
 
 import com.nortanex.httpclient.callback.TioCallback;
 
-import g.k.a.j.d_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * Receives the whole response: onSuccess for a parsed answer (its body may still say isOk false),
@@ -10,17 +10,17 @@ import g.k.a.j.d_2;
  */
 public abstract class ResponseCallback<R> extends TioCallback<R> {
     @Override
-    public final void onTioResponse(d_2<R> response) {
+    public final void onTioResponse(Response<R> response) {
         onSuccess(response);
     }
 
     @Override
-    public final void onTioError(d_2<R> response) {
+    public final void onTioError(Response<R> response) {
         onError(response);
     }
 
-    public abstract void onSuccess(d_2<R> response);
+    public abstract void onSuccess(Response<R> response);
 
-    public void onError(d_2<R> response) {
+    public void onError(Response<R> response) {
     }
 }

@@ -2,7 +2,7 @@ package com.nortanex.httpclient.callback;
 
 import com.nortanex.httpclient.model.BaseResp;
 
-import g.k.a.j.d_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * Core of the callbacks that receive the data: an answer whose isOk is true gives its data, any
@@ -12,8 +12,8 @@ public abstract class BodyCallback<T> extends TioCallback<BaseResp<T>> {
     private BaseResp<T> body;
 
     @Override
-    public final void onTioResponse(d_2<BaseResp<T>> response) {
-        body = response.a();
+    public final void onTioResponse(Response<BaseResp<T>> response) {
+        body = response.body();
         if (body != null && body.isOk()) {
             onBodySuccess(body.getData());
         } else {
@@ -22,9 +22,9 @@ public abstract class BodyCallback<T> extends TioCallback<BaseResp<T>> {
     }
 
     @Override
-    public final void onTioError(d_2<BaseResp<T>> response) {
-        body = response.a();
-        Throwable e = response.d();
+    public final void onTioError(Response<BaseResp<T>> response) {
+        body = response.body();
+        Throwable e = response.getException();
         onBodyFailure(e != null ? e.getMessage() : body == null ? null : body.getMsg());
     }
 

@@ -1,6 +1,6 @@
 package com.nortanex.httpclient.callback;
 
-import g.k.a.j.d_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * The core of every HTTP callback: the client calls onStart, then onTioResponse (a parsed answer,
@@ -11,9 +11,9 @@ public abstract class TioCallback<R> {
     public void onStart() {
     }
 
-    public abstract void onTioResponse(d_2<R> response);
+    public abstract void onTioResponse(Response<R> response);
 
-    public abstract void onTioError(d_2<R> response);
+    public abstract void onTioError(Response<R> response);
 
     public void onFinish() {
     }

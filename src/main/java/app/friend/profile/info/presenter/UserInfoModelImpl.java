@@ -1,5 +1,6 @@
 package app.friend.profile.info.presenter;
 
+import com.lzy.okgo.model.Response;
 import com.nortanex.httpclient.model.BaseResp;
 import com.nortanex.httpclient.model.request.UserInfoReq;
 import com.nortanex.httpclient.model.response.UserInfoResp;
@@ -14,19 +15,19 @@ public class UserInfoModelImpl extends UserInfoModel {
         // Same request and result handling as FriendModelImpl.loadUserInfo.
         HttpHelper.get(this, new UserInfoReq(friendUid), new ResponseCallback<BaseResp<UserInfoResp>>() {
             @Override
-            public void onSuccess(g.k.a.j.d_2<BaseResp<UserInfoResp>> response) {
-                UserInfoResp data = response.a().getData();
+            public void onSuccess(Response<BaseResp<UserInfoResp>> response) {
+                UserInfoResp data = response.body().getData();
                 // A reply without data counts as a failure, passing the server message to onFail.
                 if (data != null) {
                     callback.onSuccess(data);
                 } else {
-                    callback.onFail(response.a().getMsg());
+                    callback.onFail(response.body().getMsg());
                 }
             }
 
             @Override
-            public void onError(g.k.a.j.d_2<BaseResp<UserInfoResp>> response) {
-                callback.onFail(response.a().getMsg());
+            public void onError(Response<BaseResp<UserInfoResp>> response) {
+                callback.onFail(response.body().getMsg());
             }
         });
     }

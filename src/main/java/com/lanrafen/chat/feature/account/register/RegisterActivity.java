@@ -14,7 +14,7 @@ import com.nortanex.httpclient.model.BaseResp;
 import com.nortanex.httpclient.model.request.RegisterReq;
 import com.nortanex.httpclient.model.response.RegisterResp;
 
-import g.k.a.j.d_2;
+import com.lzy.okgo.model.Response;
 import app.chat.core.databinding.TioRegisterActivityBinding;
 import app.core.base.activity.HostActivity;
 import app.common.base.toast.ToastUtils2;
@@ -55,8 +55,8 @@ public class RegisterActivity extends HostActivity {
                 req,
                 new ResponseCallback<BaseResp<RegisterResp>>() {
                     @Override
-                    public void onSuccess(d_2<BaseResp<RegisterResp>> response) {
-                        BaseResp<RegisterResp> baseResp = response.a();
+                    public void onSuccess(Response<BaseResp<RegisterResp>> response) {
+                        BaseResp<RegisterResp> baseResp = response.body();
                         String tip = baseResp.getMsg();
                         // A reply reaching onSuccess can still report failure. isOk decides
                         // between the success dialog and a toast of the server message.
@@ -71,7 +71,7 @@ public class RegisterActivity extends HostActivity {
                     }
 
                     @Override
-                    public void onError(d_2<BaseResp<RegisterResp>> response) {
+                    public void onError(Response<BaseResp<RegisterResp>> response) {
                         // Error replies show a fixed failure string, not a server message.
                         super.onError(response);
                         ToastUtils2.show(getString(R.string.register_fail));

@@ -1,25 +1,25 @@
-// Stand-in for OkGo's response class (com.lzy.okgo.model.Response) under the shrunk name the
-// files use: a() is the parsed body, d() the exception of a failed call.
-package g.k.a.j;
+// Stand-in for OkGo's response class: body() is the parsed body, getException() the exception of a
+// failed call.
+package com.lzy.okgo.model;
 
-public class d_2<T> {
+public class Response<T> {
     public final T body;
     public final Throwable exception;
     public final boolean fromCache;
 
-    public d_2(T body, Throwable exception, boolean fromCache) {
+    public Response(T body, Throwable exception, boolean fromCache) {
         this.body = body;
         this.exception = exception;
         this.fromCache = fromCache;
     }
 
     /** The parsed body. */
-    public T a() {
+    public T body() {
         return body;
     }
 
     /** The exception of a failed call (null on success). */
-    public Throwable d() {
+    public Throwable getException() {
         return exception;
     }
 }
