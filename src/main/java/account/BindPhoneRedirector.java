@@ -4,7 +4,7 @@ import com.lanrafen.account.feature.bind_phone.BindPhoneActivity;
 import com.lanrafen.account.feature.t_bind_phone.TBindPhoneActivity;
 import com.nortanex.httpclient.model.response.UserCurrResp;
 
-import g.a.a.d.p0;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Opens a phone-binding screen only for a user whose phone is not bound yet, and does nothing
@@ -27,10 +27,10 @@ public class BindPhoneRedirector {
         if (!phoneBind) {
             // 电话绑定
             if (tel) {
-                TBindPhoneActivity.start(p0.a());
+                TBindPhoneActivity.start(Utils.getApp());
             } else {
                 // 手机号绑定
-                BindPhoneActivity.start(p0.a());
+                BindPhoneActivity.start(Utils.getApp());
             }
         }
     }

@@ -4,6 +4,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.ProcessUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.Utils;
 import com.lanrafen.chat.feature.account.pwd.ModifyPwdActivity;
 import com.lanrafen.chat.feature.main.MainActivity;
 import com.lanrafen.chat.feature.user.detail.UserDetailActivity;
@@ -32,9 +37,6 @@ import app.lib.im.config.ImConfig;
 import app.lib.rtc.RtcClient;
 import app.lib.rtc.listener.SimpleCallListener;
 import app.lib.sdk.SdkManager;
-import g.a.a.d.j0;
-import g.a.a.d.p0;
-import g.a.a.d.y;
 
 public class AppInitializer {
 
@@ -45,13 +47,13 @@ public class AppInitializer {
     }
 
     public void initApp(Application application) {
-        // When y.e() is false, nothing below runs: no routers, listeners or SDK setup are
+        // When ProcessUtils.isMainProcess() is false, nothing below runs: no routers, listeners or SDK setup are
         // installed.
-        if (!y.e()) {
+        if (!ProcessUtils.isMainProcess()) {
             return;
         }
         // 初始化服务器
-        if (!j0.a("http://203.0.113.10", "https://www.imserver.example")) {
+        if (!StringUtils.equals("http://203.0.113.10", "https://www.imserver.example")) {
             HttpConfig.setBaseUrl("http://203.0.113.10");
         }
 
@@ -84,12 +86,12 @@ public class AppInitializer {
 
     /**
      * KickOutHelper.prepare always runs first, and complete runs on every path: at once when
-     * g.a.a.d.a.g() yields no activity, otherwise only when the dialog's confirm button is
+     * ActivityUtils.getTopActivity() yields no activity, otherwise only when the dialog's confirm button is
      * pressed.
      */
     public final void showKickedOutDialog(String message) {
         KickOutHelper.prepare();
-        Activity activity = g.a.a.d.a.g();
+        Activity activity = ActivityUtils.getTopActivity();
         if (activity == null) {
             KickOutHelper.complete();
             return;
@@ -189,14 +191,14 @@ public class AppInitializer {
                     return;
                 }
 
-                // A call screen is opened only when g.a.a.d.d_2.i() returns true. Otherwise the
+                // A call screen is opened only when AppUtils.isAppForeground() returns true. Otherwise the
                 // notification is dropped after the superclass handling.
-                if (!g.a.a.d.d_2.i()) {
+                if (!AppUtils.isAppForeground()) {
                     return;
                 }
 
                 CallSession wxCallSession = new CallSession(body.fromuid, body.type);
-                CallActivity.start(p0.a(), wxCallSession);
+                CallActivity.start(Utils.getApp(), wxCallSession);
             }
         });
     }

@@ -9,7 +9,7 @@ import com.lanrafen.account.feature.register.RegisterActivity;
 
 import androidx.databinding.ObservableField;
 
-import g.a.a.d.p;
+import com.blankj.utilcode.util.FragmentUtils;
 import app.lib.base.fragment.BindingFragment;
 import app.lib.base.listener.OnSingleClickListener;
 import app.lib.base.utils.ClickUtils;
@@ -92,7 +92,7 @@ public class PhoneLoginFragment
         presenter.requestSmsCode(getHostActivity(), phoneNumber, new Runnable() {
             @Override
             public void run() {
-                p.i(PhoneLoginFragment.this, SmsCodeFragment.newInstance(phoneNumber));
+                FragmentUtils.replace(PhoneLoginFragment.this, SmsCodeFragment.newInstance(phoneNumber));
             }
         });
     }

@@ -7,7 +7,7 @@ import com.nortanex.httpclient.model.response.UserCurrResp;
 import app.lib.http.callback.DataCallback;
 import com.common.utils.mvp.BaseModel;
 import app.common.base.toast.ToastUtils2;
-import g.a.a.d.j0;
+import com.blankj.utilcode.util.StringUtils;
 
 public class ActivationPresenter extends ActivationPresenterBase {
     /**
@@ -50,9 +50,9 @@ public class ActivationPresenter extends ActivationPresenterBase {
             public void onSuccess(CustomerServiceResp data) {
                 // An existing chat link opens directly; otherwise activate with the returned
                 // service id, else with the literal "1", each only if not yet activated.
-                if (data != null && !j0.e(data.chatlinkid)) {
+                if (data != null && !StringUtils.isEmpty(data.chatlinkid)) {
                     getView().openChat(data.chatlinkid);
-                } else if (data != null && !j0.e(data.customerServiceId) && !activated) {
+                } else if (data != null && !StringUtils.isEmpty(data.customerServiceId) && !activated) {
                     ActivationPresenter.this.activate(data.customerServiceId);
                 } else if (!activated) {
                     ActivationPresenter.this.activate("1");

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.nortanex.androidutils.widget.imageview.TioImageView;
 import com.nortanex.httpclient.model.response.GroupApplyInfoResp;
 
-import g.a.a.d.j0;
+import com.blankj.utilcode.util.StringUtils;
 import app.session.SessionViewIds;
 import app.session.databinding.SessionLayoutIds;
 import app.session.databinding.RouterHolder;
@@ -32,7 +32,7 @@ public class GroupApplyAdapter
         TextView tvNick = helper.getView(SessionViewIds.tv_nick);
 
         ivAvatar.loadUrl(item.getAvatar());
-        tvNick.setText(j0.h(item.getNick()));
+        tvNick.setText(StringUtils.null2Length0(item.getNick()));
     }
 
     @Override

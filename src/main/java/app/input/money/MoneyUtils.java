@@ -1,6 +1,6 @@
 package app.input.money;
 
-import g.a.a.d.j0;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -81,7 +81,7 @@ public class MoneyUtils {
         // Only 11-character input is masked, keeping the first three and last four characters;
         // otherwise, including null, the result is "".
         if (phoneNumber != null && phoneNumber.length() == 11) {
-            return j0.b("%s****%s",
+            return StringUtils.format("%s****%s",
                     phoneNumber.substring(0, 3),
                     phoneNumber.substring(phoneNumber.length() - 4));
         } else {

@@ -9,8 +9,8 @@ import com.lanrafen.account.feature.phone_modify.ModifyPhoneActivity;
 
 import androidx.databinding.ObservableField;
 
-import g.a.a.d.i0;
-import g.a.a.d.j0;
+import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.StringUtils;
 import app.lib.base.fragment.BindingFragment;
 import app.lib.base.utils.ClickUtils;
 import app.module.account.R;
@@ -130,18 +130,18 @@ public class ConfirmOldPhoneFragment
         // Only 11-character numbers are masked, e.g. 12345678901 becomes 123****8901. Other
         // lengths show in full.
         if (phone.length() == 11) {
-            phoneMask = j0.b("%s****%s", phone.substring(0, 3), phone.substring(phone.length() - 4));
+            phoneMask = StringUtils.format("%s****%s", phone.substring(0, 3), phone.substring(phone.length() - 4));
         } else {
             phoneMask = phone;
         }
         // tip
         binding.tvTip.setText(
-                new i0()
-                        .a("更换手机号需要输入当前手机号验证码当前手机号为：")
-                        .i(Color.parseColor("#888888"))
-                        .a(phoneMask)
-                        .i(Color.parseColor("#333333"))
-                        .d()
+                new SpanUtils()
+                        .append("更换手机号需要输入当前手机号验证码当前手机号为：")
+                        .setForegroundColor(Color.parseColor("#888888"))
+                        .append(phoneMask)
+                        .setForegroundColor(Color.parseColor("#333333"))
+                        .create()
         );
     }
 

@@ -5,7 +5,8 @@ import android.app.Application;
 import android.graphics.Color;
 import android.os.Bundle;
 
-import g.a.a.d.p0;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Gives every screen of the app a white navigation bar: init() watches the screens as they are
@@ -21,7 +22,7 @@ public class NavigationBarUtils {
     }
 
     public void init() {
-        p0.a().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+        Utils.getApp().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
                 if (applied) color(activity);
@@ -55,7 +56,7 @@ public class NavigationBarUtils {
 
     public void apply() {
         applied = true;
-        Activity top = g.a.a.d.a.g();
+        Activity top = ActivityUtils.getTopActivity();
         if (top != null) color(top);
     }
 

@@ -1,6 +1,7 @@
 package app.account.module.helper.route;
 
 import android.app.Activity;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * Where the account screens go when their flow ends.
@@ -12,7 +13,7 @@ public class AccountRouter {
      * opened from.
      */
     public static void backFromModifyPhone() {
-        Activity host = g.a.a.d.a.g();
+        Activity host = ActivityUtils.getTopActivity();
         if (host != null) {
             host.finish();
         }

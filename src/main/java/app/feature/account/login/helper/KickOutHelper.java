@@ -4,7 +4,7 @@ import com.lanrafen.account.feature.login.LoginActivity;
 
 import app.lib.http.HttpClient;
 import app.lib.im.TioClient;
-import g.a.a.d.p0;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Ends a session that the server ended because the account logged in elsewhere.
@@ -23,6 +23,6 @@ public class KickOutHelper {
      * Leaves every screen for the login screen.
      */
     public static void complete() {
-        LoginActivity.startClearTask(p0.a());
+        LoginActivity.startClearTask(Utils.getApp());
     }
 }

@@ -12,7 +12,7 @@ import com.lxwl.hlim.R;
 import com.nortanex.androidutils.widget.imageview.TioImageView;
 import com.nortanex.httpclient.model.response.BlackListBean;
 
-import g.a.a.d.j0;
+import com.blankj.utilcode.util.StringUtils;
 
 /**
  * Each row shows a blacklisted user's nickname and, when present, their avatar.
@@ -38,9 +38,9 @@ public class BlackListAdapter extends BaseQuickAdapter<BlackListBean.PageBean.Li
 
         String avatarUrl = item.getAvatar();
 
-        // loadUrl is only called when j0.e returns false for the URL. Otherwise the avatar view
+        // loadUrl is only called when StringUtils.isEmpty returns false for the URL. Otherwise the avatar view
         // shows the placeholder, not the avatar a recycled holder had.
-        if (!j0.e(avatarUrl)) {
+        if (!StringUtils.isEmpty(avatarUrl)) {
             mIvAvatar.loadUrl(avatarUrl);
         } else {
             mIvAvatar.loadUrl(null);

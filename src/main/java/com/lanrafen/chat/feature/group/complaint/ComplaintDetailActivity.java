@@ -144,7 +144,7 @@ public class ComplaintDetailActivity extends BaseActivity<ActivityComplaintDetai
         photos.add(new PhotoItem());
         suggestAdapter.notifyDataSetChanged();
         binding.etReason.setText("");
-        ToastUtils.s(message);
+        ToastUtils.showShort(message);
     }
 
     @Override

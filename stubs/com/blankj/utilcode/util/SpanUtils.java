@@ -1,31 +1,31 @@
-// Stand-in for the shrunk utility g.a.a.d.i0 (span builder): a() appends a piece of text, i() sets
-// the foreground colour of the piece last appended, d() builds the styled text.
-package g.a.a.d;
+// Stand-in for AndroidUtilCode's SpanUtils: append() appends a piece of text, setForegroundColor()
+// sets the foreground colour of the piece last appended, create() builds the styled text.
+package com.blankj.utilcode.util;
 
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 
-public final class i0 {
+public final class SpanUtils {
     private final SpannableStringBuilder builder = new SpannableStringBuilder();
     private int start;
     private int color;
     private boolean hasColor;
 
-    public i0 a(CharSequence text) {
+    public SpanUtils append(CharSequence text) {
         apply();
         start = builder.length();
         builder.append(text);
         return this;
     }
 
-    public i0 i(int color) {
+    public SpanUtils setForegroundColor(int color) {
         this.color = color;
         this.hasColor = true;
         return this;
     }
 
-    public SpannableStringBuilder d() {
+    public SpannableStringBuilder create() {
         apply();
         return builder;
     }

@@ -1,7 +1,7 @@
-// Stand-in for the shrunk utility g.a.a.d.p0 (the app-wide context holder): a() gives the running
+// Stand-in for AndroidUtilCode's Utils (the app-wide context holder): getApp() gives the running
 // Application. On first use it starts keeping the app's activities in start order, for
-// g.a.a.d.a (top activity) and g.a.a.d.d_2 (foreground).
-package g.a.a.d;
+// ActivityUtils (top activity) and AppUtils (foreground).
+package com.blankj.utilcode.util;
 
 import android.app.Activity;
 import android.app.ActivityThread;
@@ -11,15 +11,15 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class p0 {
+public final class Utils {
     static final List<Activity> ACTIVITIES = new ArrayList<>();
     static int startedCount;
     private static Application app;
 
-    private p0() {
+    private Utils() {
     }
 
-    public static synchronized Application a() {
+    public static synchronized Application getApp() {
         Application current = ActivityThread.currentApplication();
         if (current != null && current != app) {
             app = current;
