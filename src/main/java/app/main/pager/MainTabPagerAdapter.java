@@ -25,13 +25,13 @@ public class MainTabPagerAdapter extends MainPagerAdapter implements PagerSlidin
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                MainTabPagerAdapter.this.getItem(position).onPageSelected();
+                getItem(position).onPageSelected();
             }
 
             @Override
             public void onPageScrolled(int position, int positionOffsetPixels, boolean positionOffset) {
                 super.onPageScrolled(position, positionOffsetPixels, positionOffset);
-                MainTabPagerAdapter.this.getItem(position).onScrollChanged(positionOffsetPixels, positionOffset);
+                getItem(position).onScrollChanged(positionOffsetPixels, positionOffset);
             }
         });
         // Set last, once the listener and transformer are in place.

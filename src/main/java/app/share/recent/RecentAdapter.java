@@ -27,10 +27,10 @@ public class RecentAdapter extends BaseQuickAdapter<ChatListResp.List, BaseViewH
 
     @Override
     public void convert(BaseViewHolder helper, ChatListResp.List item) {
-        TioImageView tiv_avatar = helper.getView(R.id.tiv_avatar);
-        TextView tv_name = helper.getView(R.id.tv_name);
+        TioImageView ivAvatar = helper.getView(R.id.tiv_avatar);
+        TextView tvName = helper.getView(R.id.tv_name);
 
-        tiv_avatar.loadUrl(item.avatar);
-        tv_name.setText(NameFormatter.format(item.name));
+        ivAvatar.loadUrl(item.avatar);
+        tvName.setText(NameFormatter.format(item.name));
     }
 }

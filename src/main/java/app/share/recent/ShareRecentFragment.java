@@ -63,9 +63,9 @@ public class ShareRecentFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailure(String code) {
+            public void onFailure(String msg) {
                 // The failure text is shown exactly as received.
-                ToastUtils2.show(code);
+                ToastUtils2.show(msg);
             }
         });
     }
@@ -83,17 +83,17 @@ public class ShareRecentFragment extends BaseFragment {
                 activity.sendTarget(toShareTarget(ShareRecentFragment.this.adapter.getData().get(position)));
             }
 
-            private ShareTarget toShareTarget(ChatListResp.List list) {
+            private ShareTarget toShareTarget(ChatListResp.List chat) {
                 String toUserId = null;
                 String toGroupId = null;
                 // Mode 1 treats bizid as a group id and every other mode as a user id, so exactly
                 // one of the two ids is set.
-                if (list.chatmode == 1) {//群聊
-                    toGroupId = list.bizid;
+                if (chat.chatmode == 1) {//群聊
+                    toGroupId = chat.bizid;
                 } else {
-                    toUserId = list.bizid;
+                    toUserId = chat.bizid;
                 }
-                return new ShareTarget(list.avatar, list.name, toGroupId, toUserId);
+                return new ShareTarget(chat.avatar, chat.name, toGroupId, toUserId);
             }
         });
     }

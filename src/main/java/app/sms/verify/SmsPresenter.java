@@ -73,10 +73,10 @@ public class SmsPresenter extends BaseSmsPresenter {
         // have elapsed, the timer stops and the finish callback fires.
         countDownTimer.start((seconds, timer) -> {
             if (seconds < sec) {
-                ((SmsView) getView()).onCountdownTick(sec - seconds);
+                getView().onCountdownTick(sec - seconds);
             } else {
                 timer.stop();
-                ((SmsView) getView()).onCountdownFinished();
+                getView().onCountdownFinished();
             }
         }, true, 0, 1000);
     }

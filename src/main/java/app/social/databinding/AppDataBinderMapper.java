@@ -40,16 +40,15 @@ public class AppDataBinderMapper extends DataBinderMapper {
     @Override
     public String convertBrIdToString(int localId) {
         // Only id 0 is mapped; any other id yields null.
-        String localVal = BrIdMap.brIds.get(localId);
-        return localVal;
+        return BrIdMap.brIds.get(localId);
     }
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         int localizedLayoutId = emptySparseIntArray.get(layoutId);
         if(localizedLayoutId > 0) {
-            Object webViewTag = view.getTag();
-            if(webViewTag == null) {
+            Object tag = view.getTag();
+            if(tag == null) {
                 throw new RuntimeException("view must have a tag");
             }
         }

@@ -138,7 +138,7 @@ public class FriendPresenter extends FriendBasePresenter {
         });
     }
 
-    // region8 拉黑
+    // region 拉黑
 
     /**
      * 拉黑名单3 展示拉黑对话框
@@ -248,5 +248,5 @@ public class FriendPresenter extends FriendBasePresenter {
             }
         }
     }
-    // endregion8 拉黑
+    // endregion 拉黑
 }

@@ -65,8 +65,6 @@ public class MainActivity extends HostActivity implements MainView {
 
     @Override
     public HostActivity getActivity() {
-        // Returns this whatever the base class returns.
-        super.getActivity();
         return this;
     }
 

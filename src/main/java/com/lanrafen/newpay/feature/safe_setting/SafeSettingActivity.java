@@ -57,7 +57,6 @@ public class SafeSettingActivity extends BaseActivity<SafeSettingBinding> {
         // Only clicks that ClickUtils.isValidClick accepts open the next screen; others are
         // dropped.
         if (ClickUtils.isValidClick(view)) {
-            getActivity();
             ModifyPayPwdActivity.start(this);
         }
     }
@@ -70,7 +69,6 @@ public class SafeSettingActivity extends BaseActivity<SafeSettingBinding> {
     public void onClick_findPayPwd(View view) {
         // Same click check as onClick_modifyPayPwd.
         if (ClickUtils.isValidClick(view)) {
-            getActivity();
             FindPayPwdActivity.start(this);
         }
     }

@@ -32,18 +32,18 @@ import java.util.List;
 public class P2PSessionInfoActivity extends BaseMvpActivity<ChatSettingsPresenter, SessionInfoP2pActivityBindingBase>
         implements ChatInfoView {
     /**
-     * Stores type under "chatLinkId" and id under "report_uid". getPeerId reads the first key and
-     * getChatLinkId the second, so they return type and id respectively.
+     * Stores peerId under "chatLinkId" and chatLinkId under "report_uid". getPeerId reads the
+     * first key and getChatLinkId the second, so they return peerId and chatLinkId respectively.
      */
-    public static void start(Context context, String type, String id) {
+    public static void start(Context context, String peerId, String chatLinkId) {
         Intent intent = new Intent(context, P2PSessionInfoActivity.class);
-        intent.putExtra("chatLinkId", type);
-        intent.putExtra("report_uid", id);
+        intent.putExtra("chatLinkId", peerId);
+        intent.putExtra("report_uid", chatLinkId);
         context.startActivity(intent);
     }
 
     /**
-     * Returns the id argument given to start, or null when the activity was started without that
+     * Returns the chatLinkId argument given to start, or null when the activity was started without that
      * extra.
      */
     @Override
@@ -91,7 +91,6 @@ public class P2PSessionInfoActivity extends BaseMvpActivity<ChatSettingsPresente
         binding.avatarImage.load(info.avatar);
         binding.avatarLayout.setOnClickListener(v -> {
             RouterHolder.Router router = RouterHolder.getRouter();
-            getActivity();
             router.navigate(this, info.bizid);
         });
         // dndSwitch
@@ -102,7 +101,7 @@ public class P2PSessionInfoActivity extends BaseMvpActivity<ChatSettingsPresente
             @Override
             public void onSwitchChanged(CompoundButton buttonView, boolean isChecked) {
                 super.onSwitchChanged(buttonView, isChecked);
-                ((ChatSettingsPresenter) presenter).setMsgFreeFlag(info.bizid, isChecked, buttonView, this);
+                presenter.setMsgFreeFlag(info.bizid, isChecked, buttonView, this);
             }
         });
         // topChatSwitch
@@ -111,15 +110,15 @@ public class P2PSessionInfoActivity extends BaseMvpActivity<ChatSettingsPresente
             @Override
             public void onSwitchChanged(CompoundButton buttonView, boolean isChecked) {
                 super.onSwitchChanged(buttonView, isChecked);
-                ((ChatSettingsPresenter) presenter).setNotifyFlag(isChecked, buttonView, this);
+                presenter.setNotifyFlag(isChecked, buttonView, this);
             }
         });
         // clearLayout
         binding.clearLayout.setOnClickListener(v -> {
-            ((ChatSettingsPresenter) presenter).showClearRecordDialog();
+            presenter.showClearRecordDialog();
         });
         binding.reportLayout.setOnClickListener(v -> {
-            ((ChatSettingsPresenter) presenter).showReportDialog();
+            presenter.showReportDialog();
         });
         // A stored entry for this chat is what marks burn-after-reading as on; there is no
         // separate flag.
@@ -210,7 +209,6 @@ public class P2PSessionInfoActivity extends BaseMvpActivity<ChatSettingsPresente
 
     @Override
     public Activity getHostActivity() {
-        super.getActivity();
         return this;
     }
 

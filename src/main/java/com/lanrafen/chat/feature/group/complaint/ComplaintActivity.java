@@ -27,7 +27,7 @@ public class ComplaintActivity extends BaseActivity<ActivityComplaintBinding> im
     public ComplaintListAdapter adapter;
 
     /**
-     * The id and type travel as intent extras and are read back by getGroupId and getReportType.
+     * The id and type travel as intent extras and are read back by getReportId and getReportType.
      */
     public static void launch(Context context, String reportId, int reportType) {
         Intent intent = new Intent(context, ComplaintActivity.class);
@@ -49,7 +49,7 @@ public class ComplaintActivity extends BaseActivity<ActivityComplaintBinding> im
             // Indexes the list taken from the presenter, not the adapter, so the two must stay in
             // step for position to match.
             ComplaintItem clickedItem = items.get(position);
-            ComplaintDetailActivity.start(this.getActivity(), this.getGroupId(), this.getReportType(), clickedItem.reason);
+            ComplaintDetailActivity.start(this.getActivity(), this.getReportId(), this.getReportType(), clickedItem.reason);
         }));
     }
 
@@ -80,7 +80,7 @@ public class ComplaintActivity extends BaseActivity<ActivityComplaintBinding> im
         return -1;
     }
 
-    public String getGroupId() {
+    public String getReportId() {
         return getIntent().getStringExtra("KEY_REPORT_ID");
     }
 

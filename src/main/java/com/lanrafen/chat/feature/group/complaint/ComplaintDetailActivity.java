@@ -67,19 +67,19 @@ public class ComplaintDetailActivity extends BaseActivity<ActivityComplaintDetai
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only results for request code 1333 are handled. Only the first photo of the returned
+        // Only results for REQUEST_PICK_PHOTO are handled. Only the first photo of the returned
         // list is used, and a missing or empty list does nothing.
-        if (requestCode == 1333) {
+        if (requestCode == ComplaintDetailPresenter.REQUEST_PICK_PHOTO) {
 
             if (data == null){
                 return;
             }
-            ArrayList<Photo> arrayList = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
-            if (arrayList == null || arrayList.size() == 0){
+            ArrayList<Photo> picked = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
+            if (picked == null || picked.size() == 0){
                 return;
             }
-            LogUtil.log(arrayList + "");
-            Photo photo = arrayList.get(0);
+            LogUtil.log(picked + "");
+            Photo photo = picked.get(0);
             // Files that are neither JPEG nor PNG are dropped without notice.
             if (FileTypeUtil.isJpeg(photo.path) || FileTypeUtil.isPng(photo.path)) {
                 addPhoto(photo.path);
@@ -150,12 +150,11 @@ public class ComplaintDetailActivity extends BaseActivity<ActivityComplaintDetai
     @Override
     public void onImagesUploaded(List<ImageUpResp> images) {
         // The report combines the intent extras, the typed text and the upload results.
-        presenter.submitReport(getGroupId(), getReportType(), getReportReason(), getReasonText(), images);
+        presenter.submitReport(getReportId(), getReportType(), getReportReason(), getReasonText(), images);
     }
 
     @Override
     public Activity getHostActivity() {
-        super.getActivity();
         return this;
     }
 
@@ -164,7 +163,7 @@ public class ComplaintDetailActivity extends BaseActivity<ActivityComplaintDetai
         return R.layout.activity_complaint_detail;
     }
 
-    public String getGroupId() {
+    public String getReportId() {
         return getIntent().getStringExtra("KEY_REPORT_ID");
     }
 
