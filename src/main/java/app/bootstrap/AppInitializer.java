@@ -74,7 +74,7 @@ public class AppInitializer {
         TioClient.getInstance().setKickedOutListener(this::showKickedOutDialog);
         // The IM connection and HTTP responses can both report a kick-out, and both lead to the
         // same dialog.
-        HttpClient.getInstance().getInterceptor().setKickOutListener(v -> showKickedOutDialog(v));
+        HttpClient.getInstance().getInterceptor().setKickOutListener(this::showKickedOutDialog);
 
         // 初始化call handler（拨打电话相关）
         registerCallHandler();
@@ -145,10 +145,10 @@ public class AppInitializer {
             public final ChatLauncher delegate = new ChatLauncher();
 
             @Override
-            public void startChat(Context context, String session, String content, ChatNavigator.Callback callback) {
+            public void startChat(Context context, String uid, String content, ChatNavigator.Callback callback) {
                 // Maps each ChatLauncher result one to one onto the navigator's callback. callback
                 // must be non-null because it is used without a check.
-                delegate.startChat(context, session, content, new ChatCallback() {
+                delegate.startChat(context, uid, content, new ChatCallback() {
                     @Override
                     public void onSuccess() {
                         callback.onSuccess();
@@ -162,8 +162,8 @@ public class AppInitializer {
             }
 
             @Override
-            public void startSession(Context context, String session) {
-                delegate.startSession(context, session);
+            public void startSession(Context context, String chatLinkId) {
+                delegate.startSession(context, chatLinkId);
             }
         });
     }

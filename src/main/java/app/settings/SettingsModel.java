@@ -17,7 +17,7 @@ abstract public class SettingsModel extends BaseModel {
     public abstract void loadUserInfo(ActivationCallback<UserCurrResp> callback);
 
     //修改加好友验证开关
-    public abstract void setValidation(boolean isVerify, ActivationCallback<String> call);
+    public abstract void setValidation(boolean isVerify, ActivationCallback<String> callback);
 
-    public abstract void setRemindFlag(boolean isEnable, ActivationCallback<String> call);
+    public abstract void setSearchFlag(boolean isEnable, ActivationCallback<String> callback);
 }

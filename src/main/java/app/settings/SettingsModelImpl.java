@@ -52,7 +52,7 @@ public class SettingsModelImpl extends SettingsModel {
     }
 
     @Override
-    public void setValidation(boolean isVerify, ActivationCallback<String> call) {
+    public void setValidation(boolean isVerify, ActivationCallback<String> callback) {
         UpdateValidReq req = new UpdateValidReq(isVerify);
         // A delivered response is still judged by its body, so a reply whose isOk is false reaches
         // onFailure with the server message.
@@ -60,16 +60,16 @@ public class SettingsModelImpl extends SettingsModel {
             @Override
             public void onError(Response<BaseResp<Void>> response) {
                 super.onError(response);
-                call.onFailure(response.getException().getMessage());
+                callback.onFailure(response.getException().getMessage());
             }
 
             @Override
             public void onResponse(Response<BaseResp<Void>> response) {
                 BaseResp<Void> resp = response.body();
                 if (resp.isOk()) {
-                    call.onSuccess(resp.getMsg());
+                    callback.onSuccess(resp.getMsg());
                 } else {
-                    call.onFailure(resp.getMsg());
+                    callback.onFailure(resp.getMsg());
                 }
             }
 
@@ -77,25 +77,25 @@ public class SettingsModelImpl extends SettingsModel {
             public void onFinish() {
                 super.onFinish();
                 // Forwarded after the base handling so the caller learns the request has ended.
-                call.onFinish();
+                callback.onFinish();
             }
         });
     }
 
     @Override
-    public void setRemindFlag(boolean isEnable, ActivationCallback<String> call) {
+    public void setSearchFlag(boolean isEnable, ActivationCallback<String> callback) {
         // 搜索到我: the search flag of type 2 (searchHlUidFlag), as the privacy screen sends it.
         UpdatSearchFlagReq req = new UpdatSearchFlagReq(isEnable, 2);
         req.setCancelTag(this);
         req.post(new DataCallback<Void>() {
             @Override
             public void onSuccess(Void data) {
-                call.onSuccess(req.searchHlUidFlag);
+                callback.onSuccess(req.searchHlUidFlag);
             }
 
             @Override
             public void onFailure(String error) {
-                call.onFailure(error);
+                callback.onFailure(error);
             }
         });
     }

@@ -50,7 +50,7 @@ public class SettingsPresenter extends SettingsBasePresenter {
             if (compoundButton == viewHolder.verifyAddFriendSwitch) {
                 applyValidation(isChecked, viewHolder.verifyAddFriendSwitch);
             } else if (compoundButton == viewHolder.searchMeAuthSwitch) {
-                applyRemindFlag(isChecked, viewHolder.searchMeAuthSwitch);
+                applySearchFlag(isChecked, viewHolder.searchMeAuthSwitch);
             } else if (compoundButton == viewHolder.msgRemindSwitch) {
                 applyRemind(isChecked, viewHolder.msgRemindSwitch);
             }
@@ -93,8 +93,8 @@ public class SettingsPresenter extends SettingsBasePresenter {
         try {
             // Reading the cache size may throw; the label then keeps its old text and setup
             // carries on.
-            String path = CacheUtils.getSize(getView().getActivity());
-            viewHolder.cacheSizeText.setText(path);
+            String cacheSize = CacheUtils.getSize(getView().getActivity());
+            viewHolder.cacheSizeText.setText(cacheSize);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -172,8 +172,8 @@ public class SettingsPresenter extends SettingsBasePresenter {
                 try {
                     CacheUtils.clearCache(activity);
                     // The size is read again after clearing so the label shows what is left.
-                    String path = CacheUtils.getSize(getView().getActivity());
-                    viewHolder.cacheSizeText.setText(path);
+                    String cacheSize = CacheUtils.getSize(getView().getActivity());
+                    viewHolder.cacheSizeText.setText(cacheSize);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -214,7 +214,7 @@ public class SettingsPresenter extends SettingsBasePresenter {
             }
 
             @Override
-            public void onFailure(String code) {
+            public void onFailure(String msg) {
                 // 请求失败，恢复开关状态；恢复时摘下监听，不再发出反向请求
                 CheckedChangeAdapter.setCheckedSilently(switchCompat, !isEnable, switchListener);
             }
@@ -224,10 +224,10 @@ public class SettingsPresenter extends SettingsBasePresenter {
     /**
      * 应用【搜索到我】开关
      */
-    public final void applyRemindFlag(boolean isEnable, SwitchCompat switchCompat) {
+    public final void applySearchFlag(boolean isEnable, SwitchCompat switchCompat) {
         // Goes through the model; on failure the switch returns to its previous state without
         // sending the opposite update.
-        getModel().setRemindFlag(isEnable, new BaseModel.ActivationCallback<String>() {
+        getModel().setSearchFlag(isEnable, new BaseModel.ActivationCallback<String>() {
             @Override
             public void onSuccess(String data) {
 

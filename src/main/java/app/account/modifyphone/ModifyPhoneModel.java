@@ -3,7 +3,7 @@ package app.account.modifyphone;
 public class ModifyPhoneModel extends ModifyPhoneModelBase {
 
     public ModifyPhoneModel() {
-        // Passes false as removeWhenFinish and adds no request logic.
+        // Passes false as registerEvents and adds no request logic.
         super(false);
     }
 

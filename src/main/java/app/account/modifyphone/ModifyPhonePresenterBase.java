@@ -7,8 +7,8 @@ import com.common.utils.mvp.BasePresenter;
  */
 public abstract class ModifyPhonePresenterBase extends BasePresenter<ModifyPhoneModelBase, ModifyPhoneView> {
 
-    public ModifyPhonePresenterBase(ModifyPhoneModelBase model, ModifyPhoneView view, boolean removeWhenFinish) {
-        super(model, view, removeWhenFinish);
+    public ModifyPhonePresenterBase(ModifyPhoneModelBase model, ModifyPhoneView view, boolean registerEvents) {
+        super(model, view, registerEvents);
     }
 
 }

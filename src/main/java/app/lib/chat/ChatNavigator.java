@@ -7,9 +7,9 @@ import android.content.Context;
  */
 public interface ChatNavigator {
 
-    void startChat(Context context, String session, String content, Callback callback);
+    void startChat(Context context, String uid, String content, Callback callback);
 
-    void startSession(Context context, String session);
+    void startSession(Context context, String chatLinkId);
 
     interface Callback {
         void onSuccess();

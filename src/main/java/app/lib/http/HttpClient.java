@@ -197,7 +197,7 @@ public class HttpClient {
             String value = setCookie.substring(SESSION_COOKIE.length() + 1).split(";")[0];
             setSession(value.isEmpty() ? null : value);
         }
-        if (status != 200) throw new IOException("HTTP " + status);
+        if (status != HttpURLConnection.HTTP_OK) throw new IOException("HTTP " + status);
         try (InputStream in = conn.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }

@@ -29,9 +29,9 @@ public class MainTabPagerAdapter extends MainPagerAdapter implements PagerSlidin
             }
 
             @Override
-            public void onPageScrolled(int position, int positionOffsetPixels, boolean positionOffset) {
-                super.onPageScrolled(position, positionOffsetPixels, positionOffset);
-                getItem(position).onScrollChanged(positionOffsetPixels, positionOffset);
+            public void onPageScrolled(int position, int positionOffsetPixels, boolean toNext) {
+                super.onPageScrolled(position, positionOffsetPixels, toNext);
+                getItem(position).onScrollChanged(positionOffsetPixels, toNext);
             }
         });
         // Set last, once the listener and transformer are in place.

@@ -50,7 +50,7 @@ public abstract class BaseFragment extends app.common.base.ui.BaseFragment {
         reload();
     }
 
-    public void onScrollChanged(int positionOffsetPixels, boolean positionOffset) {
+    public void onScrollChanged(int positionOffsetPixels, boolean toNext) {
     }
 
     public void onTabSelected() {

@@ -26,8 +26,8 @@ public class FriendTabFragment extends TabFragment {
     }
 
     @Override
-    public void onScrollChanged(int positionOffsetPixels, boolean positionOffset) {
-        super.onScrollChanged(positionOffsetPixels, positionOffset);
+    public void onScrollChanged(int positionOffsetPixels, boolean toNext) {
+        super.onScrollChanged(positionOffsetPixels, toNext);
         setPageVisible(true);
     }
 

@@ -31,8 +31,8 @@ public class HomeTabFragment extends TabFragment {
     }
 
     @Override
-    public void onScrollChanged(int positionOffsetPixels, boolean positionOffset) {
-        super.onScrollChanged(positionOffsetPixels, positionOffset);
+    public void onScrollChanged(int positionOffsetPixels, boolean toNext) {
+        super.onScrollChanged(positionOffsetPixels, toNext);
         // Each scroll callback for this page reports it visible.
         setPageVisible(true);
     }

@@ -22,8 +22,8 @@ public class UserTabFragment extends TabFragment {
     }
 
     @Override
-    public void onScrollChanged(int positionOffsetPixels, boolean positionOffset) {
-        super.onScrollChanged(positionOffsetPixels, positionOffset);
+    public void onScrollChanged(int positionOffsetPixels, boolean toNext) {
+        super.onScrollChanged(positionOffsetPixels, toNext);
         setPageVisible(true);
     }
 

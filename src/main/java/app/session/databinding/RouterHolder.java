@@ -19,7 +19,7 @@ public class RouterHolder {
 
     public interface Router {
 
-        void navigate(Context context, String path);
+        void navigate(Context context, String uid);
 
     }
 }

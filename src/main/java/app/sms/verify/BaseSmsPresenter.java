@@ -3,8 +3,8 @@ package app.sms.verify;
 import com.common.utils.mvp.BasePresenter;
 
 public abstract class BaseSmsPresenter extends BasePresenter<Object, SmsView> {
-    public BaseSmsPresenter(SmsView tioView, boolean isSkipSuperMsg) {
+    public BaseSmsPresenter(SmsView view, boolean registerEvents) {
         // The model type is Object and is always passed as null.
-        super(null, tioView, isSkipSuperMsg);
+        super(null, view, registerEvents);
     }
 }

@@ -7,7 +7,7 @@ import com.common.utils.mvp.BasePresenter;
  */
 public abstract class BaseMainPresenter extends BasePresenter<MainModel, MainView> {
 
-    public BaseMainPresenter(MainModel model, MainView view, boolean immediatelyRelease) {
-        super(model, view, immediatelyRelease);
+    public BaseMainPresenter(MainModel model, MainView view, boolean registerEvents) {
+        super(model, view, registerEvents);
     }
 }

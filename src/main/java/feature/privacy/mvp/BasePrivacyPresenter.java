@@ -7,7 +7,7 @@ import com.common.utils.mvp.BasePresenter;
  */
 public abstract class BasePrivacyPresenter extends BasePresenter<PrivacyModel, PrivacyView> {
 
-    public BasePrivacyPresenter(PrivacyModel model, PrivacyView view, boolean immediatelyRelease) {
-        super(model, view, immediatelyRelease);
+    public BasePrivacyPresenter(PrivacyModel model, PrivacyView view, boolean registerEvents) {
+        super(model, view, registerEvents);
     }
 }

@@ -8,8 +8,8 @@ import com.nortanex.httpclient.model.response.UserCurrResp;
  */
 public abstract class PrivacyModel extends BaseModel {
 
-    public PrivacyModel(boolean needAutoCancel) {
-        super(needAutoCancel);
+    public PrivacyModel(boolean registerEvents) {
+        super(registerEvents);
     }
 
     public abstract void getUserCurr(final ActivationCallback<UserCurrResp> callback);

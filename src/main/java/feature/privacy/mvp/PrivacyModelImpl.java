@@ -16,7 +16,7 @@ import com.lzy.okgo.model.Response;
 public class PrivacyModelImpl extends PrivacyModel {
 
     public PrivacyModelImpl() {
-        // Passes false as needAutoCancel, as SearchFlagModel does.
+        // Passes false as registerEvents, as SearchFlagModel does.
         super(false);
     }
 

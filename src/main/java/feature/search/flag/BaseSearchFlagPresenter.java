@@ -7,7 +7,7 @@ import com.common.utils.mvp.BasePresenter;
  */
 public abstract class BaseSearchFlagPresenter extends BasePresenter<SearchFlagModelBase, SearchFlagView> {
 
-    public BaseSearchFlagPresenter(SearchFlagModelBase model, SearchFlagView view, boolean immediatelyRelease) {
-        super(model, view, immediatelyRelease);
+    public BaseSearchFlagPresenter(SearchFlagModelBase model, SearchFlagView view, boolean registerEvents) {
+        super(model, view, registerEvents);
     }
 }

@@ -11,7 +11,7 @@ import com.lzy.okgo.model.Response;
 public class SearchFlagModel extends SearchFlagModelBase {
 
     public SearchFlagModel() {
-        // Passes false as needAutoCancel to the model base.
+        // Passes false as registerEvents to the model base.
         super(false);
     }
 

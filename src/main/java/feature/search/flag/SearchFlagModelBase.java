@@ -5,10 +5,10 @@ import com.common.utils.mvp.BaseModel;
 public abstract class SearchFlagModelBase extends BaseModel {
 
     /**
-     * needAutoCancel is handed straight to BaseModel.
+     * registerEvents is handed straight to BaseModel.
      */
-    public SearchFlagModelBase(boolean needAutoCancel) {
-        super(needAutoCancel);
+    public SearchFlagModelBase(boolean registerEvents) {
+        super(registerEvents);
     }
 
     /**

@@ -16,7 +16,7 @@ public class SearchFlagPresenter extends BaseSearchFlagPresenter
 
     public SearchFlagPresenter(SearchFlagView view)
     {
-        // Creates its own SearchFlagModel and passes false as immediatelyRelease.
+        // Creates its own SearchFlagModel and passes false as registerEvents.
         super(new SearchFlagModel(), view, false);
     }
 

@@ -9,8 +9,8 @@ import app.lib.http.callback.DataCallback;
  */
 public abstract class ConfirmPhoneModel extends BaseModel {
 
-    public ConfirmPhoneModel(boolean removeWhenFinish) {
-        super(removeWhenFinish);
+    public ConfirmPhoneModel(boolean registerEvents) {
+        super(registerEvents);
     }
 
     public abstract void sendSms(String use, String phone, String code, DataCallback<String> callback);

@@ -7,8 +7,8 @@ import com.common.utils.mvp.BasePresenter;
  */
 public abstract class ConfirmPhonePresenterBase extends BasePresenter<ConfirmPhoneModel, ConfirmPhoneView> {
 
-    public ConfirmPhonePresenterBase(ConfirmPhoneModel model, ConfirmPhoneView view, boolean removeWhenFinish) {
-        super(model, view, removeWhenFinish);
+    public ConfirmPhonePresenterBase(ConfirmPhoneModel model, ConfirmPhoneView view, boolean registerEvents) {
+        super(model, view, registerEvents);
     }
 
 }

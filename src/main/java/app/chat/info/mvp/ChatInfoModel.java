@@ -5,8 +5,8 @@ import com.nortanex.imclient.model.body.wx.WxChatItemInfoResp;
 import com.common.utils.mvp.BaseModel;
 
 public abstract class ChatInfoModel extends BaseModel {
-    public ChatInfoModel(boolean twoWayBinding) {
-        super(twoWayBinding);
+    public ChatInfoModel(boolean registerEvents) {
+        super(registerEvents);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.group.apply.mvp;
 
 public class GroupApplyModelImpl extends GroupApplyModel {
     public GroupApplyModelImpl() {
-        // Passes false for twoWayBinding, whereas ChatInfoModelImpl passes true.
+        // Passes false for registerEvents, whereas ChatInfoModelImpl passes true.
         super(false);
     }
 }

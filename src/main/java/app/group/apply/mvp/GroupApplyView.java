@@ -12,7 +12,7 @@ public interface GroupApplyView extends BaseView {
 
     long getGroupId();
 
-    String getSessionId();
+    String getApplyId();
 
     void finish();
 

@@ -19,7 +19,7 @@ public class JoinGroupApplyPresenter extends GroupApplyPresenter {
 
     public void init() {
         getView().showLoading();
-        GroupApplyInfoReq req = new GroupApplyInfoReq(getView().getSessionId(), String.valueOf(getView().getGroupId()));
+        GroupApplyInfoReq req = new GroupApplyInfoReq(getView().getApplyId(), String.valueOf(getView().getGroupId()));
         req.setCancelTag(this);
         req.get(new DataCallback<GroupApplyInfoResp>() {
             @Override
@@ -35,7 +35,7 @@ public class JoinGroupApplyPresenter extends GroupApplyPresenter {
     }
 
     public void agree() {
-        GroupApplyDealReq req = new GroupApplyDealReq(getView().getSessionId(), String.valueOf(getView().getGroupId()));
+        GroupApplyDealReq req = new GroupApplyDealReq(getView().getApplyId(), String.valueOf(getView().getGroupId()));
         req.setCancelTag(this);
         req.post(new DataCallback<Integer>() {
             @Override

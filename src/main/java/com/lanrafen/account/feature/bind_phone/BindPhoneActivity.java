@@ -3,6 +3,7 @@ package com.lanrafen.account.feature.bind_phone;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 
 import account.AccountResourceIds;
@@ -40,7 +41,7 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding> {
 
     @Override
     public Integer getStatusBarColor() {
-        return -1;
+        return Color.WHITE;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.lanrafen.account.feature.login_sms;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 
 import com.lanrafen.account.widget.ThirdPartyLoginView;
@@ -32,7 +33,7 @@ public class SmsLoginActivity extends BaseActivity<ActivitySmsLoginBinding> {
 
     @Override
     public Integer getStatusBarColor() {
-        return -1;
+        return Color.WHITE;
     }
 
     @Override
@@ -65,8 +66,7 @@ public class SmsLoginActivity extends BaseActivity<ActivitySmsLoginBinding> {
     @Override
     public void onBackPressed() {
         // True means the fragment manager consumed the press, so the activity stays open.
-        boolean canBack = FragmentHelper.handleBackPress(getSupportFragmentManager());
-        if (canBack) {
+        if (FragmentHelper.handleBackPress(getSupportFragmentManager())) {
             return;
         }
         super.onBackPressed();

@@ -2,6 +2,7 @@ package com.lanrafen.account.feature.phone_modify;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
@@ -25,7 +26,7 @@ public class ModifyPhoneActivity extends TitleBarActivity<ActivityModifyPhoneBin
 
     @Override
     public Integer getStatusBarColor() {
-        return -1;
+        return Color.WHITE;
     }
 
     @Override

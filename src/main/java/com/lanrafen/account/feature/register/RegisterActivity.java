@@ -3,6 +3,7 @@ package com.lanrafen.account.feature.register;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 
 import account.AccountResourceIds;
@@ -60,7 +61,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
 
     @Override
     public Integer getStatusBarColor() {
-        return -1;
+        return Color.WHITE;
     }
 
     @Override

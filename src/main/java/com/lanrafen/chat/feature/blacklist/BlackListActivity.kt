@@ -28,9 +28,8 @@ class BlackListActivity : BaseActivity<BlackListContext>(), BlackListView {
 
     override fun onBlackListResponse(bean: BlackListBean?) {
         // A null response throws a NullPointerException here, before the adapter is built.
-        bean!!.page
-        val zoom: BlackListBean.PageBean = bean.page
-        val data = zoom.list
+        val pageBean: BlackListBean.PageBean = bean!!.page
+        val data = pageBean.list
 
 
 
@@ -38,7 +37,7 @@ class BlackListActivity : BaseActivity<BlackListContext>(), BlackListView {
         adapter.setNewData(data)
         // The click position indexes the same list passed to setNewData, so the uid matches the
         // tapped row.
-        adapter.setOnItemClickListener { baseQuickAdapter, view, i -> UserDetailActivity.start(this@BlackListActivity, data[i].uid.toString()) }
+        adapter.setOnItemClickListener { _, _, position -> UserDetailActivity.start(this@BlackListActivity, data[position].uid.toString()) }
     }
 
     override fun onDestroy() {   //页面销毁的时候

@@ -47,7 +47,7 @@ public class MainActivity extends HostActivity implements MainView {
     /**
      * Only the extras of the given intent are copied. Its action and flags are ignored.
      */
-    public static void startWithIntent(Context context, Intent bundle) {
+    public static void startWithIntent(Context context, Intent extras) {
         Intent intent = new Intent();
         intent.setClass(context, MainActivity.class);
         intent.addFlags(
@@ -59,7 +59,7 @@ public class MainActivity extends HostActivity implements MainView {
             // 非 Activity 的 Context 启动时需要新任务
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        if (bundle != null) intent.putExtras(bundle);
+        if (extras != null) intent.putExtras(extras);
         context.startActivity(intent);
     }
 

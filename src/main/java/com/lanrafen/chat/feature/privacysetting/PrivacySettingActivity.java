@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
@@ -62,7 +60,7 @@ public class PrivacySettingActivity extends BaseActivity<ActivityPrivacySettingB
     }
 
     /**
-     * Returns the same holder that was given to presenter.init.
+     * Returns the same holder that was given to presenter.bindSettings.
      */
     @Override
     public SettingViews getPrivacySetting() {
@@ -93,14 +91,9 @@ public class PrivacySettingActivity extends BaseActivity<ActivityPrivacySettingB
          * be null.
          */
         public SettingViews(View decorView) {
-            TextView tv_logoutBtn = decorView.findViewById(R.id.tv_logoutBtn);
-
-            TextView tv_version = decorView.findViewById(R.id.tv_version);
             verifyAddFriendSwitch = decorView.findViewById(R.id.switch_verifyAddFriend);
             searchMeAuthSwitch = decorView.findViewById(R.id.switch_searchMeAuth);
-            RelativeLayout rl_version = decorView.findViewById(R.id.rl_version);
             encryptionSwitch = decorView.findViewById(R.id.switch_encryption);
-            RelativeLayout rl_feedback = decorView.findViewById(R.id.rl_feedback);
 
             allowAddSwitch = decorView.findViewById(R.id.switch_allow_add);
             mePhoneSwitch = decorView.findViewById(R.id.switch_me_phone);

@@ -89,8 +89,6 @@ public class SettingsActivity extends HostActivity
             searchMeAuthSwitch = root.findViewById(R.id.switch_searchMeAuth);
             msgRemindSwitch = root.findViewById(R.id.switch_msgRemind);
             versionLayout = root.findViewById(R.id.rl_version);
-            // Looked up but not kept.
-            SwitchCompat encryptionSwitch = root.findViewById(R.id.switch_encryption);
             feedbackLayout = root.findViewById(R.id.rl_feedback);
             accountPhoneText = root.findViewById(R.id.tv_account_phone);
             privacyInfoLayout = root.findViewById(R.id.rl_privacy_info);

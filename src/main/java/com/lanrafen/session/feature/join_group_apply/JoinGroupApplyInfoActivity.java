@@ -44,7 +44,7 @@ public class JoinGroupApplyInfoActivity extends BaseMvpActivity<JoinGroupApplyPr
     }
 
     @Override
-    public String getSessionId() {
+    public String getApplyId() {
         return getIntent().getStringExtra("sessionId");
     }
 

@@ -75,7 +75,7 @@ public class TioImageView extends ImageView {
             conn.setConnectTimeout(10000);
             conn.setReadTimeout(30000);
             try (InputStream in = conn.getInputStream()) {
-                return conn.getResponseCode() == 200 ? BitmapFactory.decodeStream(in) : null;
+                return conn.getResponseCode() == HttpURLConnection.HTTP_OK ? BitmapFactory.decodeStream(in) : null;
             } finally {
                 conn.disconnect();
             }

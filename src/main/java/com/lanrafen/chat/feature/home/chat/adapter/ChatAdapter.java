@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import core.app.chat.feature.home.chat.adapter.BaseRecyclerAdapter;
 
 public class ChatAdapter extends BaseRecyclerAdapter {
-    public ChatAdapter(RecyclerView tio_frag_home_msg_list) {
+    public ChatAdapter(RecyclerView recyclerView) {
         // Hands the home message list view to the base adapter.
-        super(tio_frag_home_msg_list);
+        super(recyclerView);
     }
 }

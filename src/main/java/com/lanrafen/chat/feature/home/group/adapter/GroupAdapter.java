@@ -76,9 +76,9 @@ public class GroupAdapter extends BaseQuickAdapter<MailListResp.Group, BaseViewH
         LinearLayout headerLayout = getHeaderLayout();
         int childCount = headerLayout.getChildCount();
         for (int i = 0; i < childCount; i++) {
-            View childAt = headerLayout.getChildAt(i);
-            if (childAt instanceof NumCountHeader) {
-                ((NumCountHeader) childAt).setCenterText(String.format(Locale.getDefault(), "%d个群聊", count));
+            View child = headerLayout.getChildAt(i);
+            if (child instanceof NumCountHeader) {
+                ((NumCountHeader) child).setCenterText(String.format(Locale.getDefault(), "%d个群聊", count));
             }
         }
     }
