@@ -19,6 +19,7 @@ import com.nortanex.httpclient.model.response.SysVersionResp;
 import com.nortanex.httpclient.model.response.TBindPhoneResp;
 import com.nortanex.httpclient.model.response.UserCurrResp;
 import com.nortanex.httpclient.model.response.UserInfoResp;
+import com.nortanex.httpclient.model.vo.GroupRoleEnum;
 import com.nortanex.imclient.model.body.wx.WxGroupOperNtf;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -40,6 +41,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 
+import app.sms.verify.SmsBiz;
 import core.common.util.crypto.PasswordHasher;
 
 public class HlimServer {
@@ -546,9 +548,9 @@ public class HlimServer {
             String mobile = c.p("mobile");
             if (mobile == null || !mobile.matches("1\\d{10}")) return fail("手机号格式不正确");
             String biz = c.p("biztype");
-            if ("1".equals(biz) && byPhone(mobile) != null) return fail("手机号已注册");
-            if ("2".equals(biz) && byPhone(mobile) == null) return fail("手机号未注册");
-            if ("5".equals(biz) && (c.user == null || !mobile.equals(c.user.phone))) return fail("不是当前账号绑定的手机号");
+            if (SmsBiz.REGISTER.equals(biz) && byPhone(mobile) != null) return fail("手机号已注册");
+            if (SmsBiz.RETRIEVE_PWD.equals(biz) && byPhone(mobile) == null) return fail("手机号未注册");
+            if (SmsBiz.OLD_PHONE.equals(biz) && (c.user == null || !mobile.equals(c.user.phone))) return fail("不是当前账号绑定的手机号");
             return ok("ok", null);
         });
         routes.put("/mytio/sms/send.tio_x", c -> {
@@ -658,7 +660,8 @@ public class HlimServer {
                     mg.name = g.name;
                     mg.avatar = g.avatar;
                     mg.joinnum = g.members.size();
-                    mg.grouprole = g.owner == c.user.id ? 1 : g.managers.contains(c.user.id) ? 3 : 2;
+                    mg.grouprole = g.owner == c.user.id ? GroupRoleEnum.OWNER.code
+                            : g.managers.contains(c.user.id) ? GroupRoleEnum.MGR.code : GroupRoleEnum.MEMBER.code;
                     r.group.add(mg);
                 }
             }

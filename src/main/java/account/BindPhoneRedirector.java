@@ -21,12 +21,12 @@ public class BindPhoneRedirector {
      * userCurrResp must not be null.
      */
     public static void openBindPhoneIfNeeded(UserCurrResp userCurrResp) {
-        boolean phoneBind = userCurrResp.isPhoneBound();
+        boolean phoneBound = userCurrResp.isPhoneBound();
         // Read only when the phone is unbound; it picks TBindPhoneActivity over BindPhoneActivity.
-        boolean tel = userCurrResp.needsTBindPhone();
-        if (!phoneBind) {
+        boolean needsTBindPhone = userCurrResp.needsTBindPhone();
+        if (!phoneBound) {
             // 电话绑定
-            if (tel) {
+            if (needsTBindPhone) {
                 TBindPhoneActivity.start(Utils.getApp());
             } else {
                 // 手机号绑定

@@ -172,12 +172,12 @@ public class LoginBinding extends BaseLoginBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slot 1 holds activity.topRightText. onChangeCode handles it and sets bit 0x2.
+        // Slot 1 holds activity.topRightText. onChangeTopRightText handles it and sets bit 0x2.
         switch (localFieldId) {
             case 0 :
                 return onChangePassword((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeCode((ObservableField<String>) object, fieldId);
+                return onChangeTopRightText((ObservableField<String>) object, fieldId);
             case 2 :
                 return onChangeAccount((ObservableField<String>) object, fieldId);
         }
@@ -202,7 +202,7 @@ public class LoginBinding extends BaseLoginBinding {
         }
         return false;
     }
-    public final boolean onChangeCode(ObservableField<String> code, int fieldId) {
+    public final boolean onChangeTopRightText(ObservableField<String> topRightText, int fieldId) {
         if (fieldId == BindingIds.all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;

@@ -11,7 +11,7 @@ public interface ActivationView extends BaseView {
 
     void showUserInfo(UserCurrResp data);
 
-    void openChat(String otherUserId);
+    void openChat(String chatLinkId);
 
     /**
      * Exposed so the presenter can finish the screen when activation fails.

@@ -7,9 +7,9 @@ import com.lanrafen.chat.common.lifecycle.Lifecycle;
  */
 public final class MainPresenter implements Lifecycle {
 
-    public final MainHost view;
+    public final MainHost host;
 
-    public MainPresenter(MainHost view) {
-        this.view = view;
+    public MainPresenter(MainHost host) {
+        this.host = host;
     }
 }

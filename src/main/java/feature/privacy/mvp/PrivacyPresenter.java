@@ -51,13 +51,13 @@ public class PrivacyPresenter extends BasePrivacyPresenter {
     public void bindSettings(final PrivacySettingActivity.SettingViews views) {
 
         // 设置回显
-        ((PrivacyModel) getModel()).getUserCurr(new BaseModel.ActivationCallback<UserCurrResp>() {
+        getModel().getUserCurr(new BaseModel.ActivationCallback<UserCurrResp>() {
             @Override
             public void onSuccess(UserCurrResp ret) {
                 // A server flag counts as on only when it equals 1; any other value shows as off.
-                boolean allow_search_me = ret.allowAddFlag == 1;
+                boolean allowAdd = ret.allowAddFlag == 1;
                 views.allowAddSwitch.setEnabled(true);
-                views.allowAddSwitch.setChecked(allow_search_me);
+                views.allowAddSwitch.setChecked(allowAdd);
                 views.allowAddSwitch.setOnCheckedChangeListener(checkedListener);
 
                 boolean isOpenMsgAuthSwitch = ret.fdvalidtype == 1;
@@ -101,7 +101,7 @@ public class PrivacyPresenter extends BasePrivacyPresenter {
      * 账号识别
      */
     public final void updateSearchFlag(final boolean isOpenSearchFlag, int type, final SwitchCompat switchView) {
-        ((PrivacyModel) getModel()).updateSearchFlag(isOpenSearchFlag, type, new BaseModel.ActivationCallback<String>() {
+        getModel().updateSearchFlag(isOpenSearchFlag, type, new BaseModel.ActivationCallback<String>() {
             @Override
             public void onSuccess(String data) {
             }
@@ -120,7 +120,7 @@ public class PrivacyPresenter extends BasePrivacyPresenter {
      * 验证加好友
      */
     public final void updateValid(final boolean isOpenMsgAuthSwitch, final SwitchCompat switchView) {
-        ((PrivacyModel) getModel()).updateValid(isOpenMsgAuthSwitch, new BaseModel.ActivationCallback<String>() {
+        getModel().updateValid(isOpenMsgAuthSwitch, new BaseModel.ActivationCallback<String>() {
             @Override
             public void onSuccess(String data) {
             }

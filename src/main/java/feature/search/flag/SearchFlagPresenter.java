@@ -31,7 +31,7 @@ public class SearchFlagPresenter extends BaseSearchFlagPresenter
     public void updateSearchFlag(boolean isOpenSearchFlag, int type, final SwitchCompat switchView,
                                  final CompoundButton.OnCheckedChangeListener listener)
     {
-        ((SearchFlagModelBase) getModel())
+        getModel()
                 .updateSearchFlag(isOpenSearchFlag, type, new BaseModel.ActivationCallback<String>()
                 {
                     // Success leaves the switch alone, because it already shows the value just

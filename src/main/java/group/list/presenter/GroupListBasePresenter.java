@@ -2,10 +2,10 @@ package group.list.presenter;
 
 import com.common.utils.mvp.BasePresenter;
 
-public abstract class GroupListBasePresenter extends BasePresenter<GroupListPresenter, GroupListView> {
+public abstract class GroupListBasePresenter extends BasePresenter<GroupListModel, GroupListView> {
 
     public GroupListBasePresenter(GroupListView groupListView) {
-        // Each controller gets its own MailGroupListPresenter as its model.
-        super(new MailGroupListPresenter(), groupListView, true);
+        // Each controller gets its own MailGroupListModel as its model.
+        super(new MailGroupListModel(), groupListView, true);
     }
 }

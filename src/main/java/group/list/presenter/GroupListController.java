@@ -37,8 +37,7 @@ public class GroupListController extends GroupListBasePresenter {
 
         @Override
         public void onItemClick(BaseQuickAdapter adapter, View v, int position) {
-            final String groupId = ((MailListResp.Group) ((GroupAdapter) adapter).getData()
-                    .get(position)).groupid;
+            final String groupId = ((GroupAdapter) adapter).getData().get(position).groupid;
             GroupSessionActivity.start(getView().getHostActivity(), groupId);
         }
 

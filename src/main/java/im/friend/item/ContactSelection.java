@@ -20,7 +20,7 @@ public class ContactSelection {
     /**
      * 选中的联系人
      */
-    public ContactSelection(Contact contact, int i) {
+    public ContactSelection(Contact contact, int index) {
         this.contact = contact;
         // The keyword stays null on this path.
         this.fromContact = true;

@@ -64,7 +64,7 @@ public class UserInfoFragment extends BaseFragment implements ActivationView {
         binding.bgRow.setOnClickListener(v -> CurrDetailActivity.start(getActivity()));
         binding.walletRow.setOnClickListener(new ViewClickListener() {
             @Override
-            public void onViewClick(View qrCodeButton) {
+            public void onViewClick(View v) {
                 WalletManager.getInstance().openWallet(UserInfoFragment.this.getActivity());
             }
         });

@@ -32,7 +32,7 @@ import core.common.util.crypto.PasswordHasher;
 import hlim.server.HlimServer;
 import hlim.server.ServerTestBase;
 
-/** Issue 8, jobs 1-7: each request class reaches its path and the server does the work. */
+/** Each request class reaches its path and the server does the work. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestJobsTest extends ServerTestBase {
     @Test

@@ -13,8 +13,8 @@ public abstract class ConfirmPhoneModel extends BaseModel {
         super(registerEvents);
     }
 
-    public abstract void sendSms(String use, String phone, String code, DataCallback<String> callback);
-    public abstract void checkBeforeSms(String use, String phone, DataCallback<String> callback);
-    public abstract void verifySms(String use, String phone, String code, DataCallback<String> callback);
+    public abstract void sendSms(String bizType, String phone, String captchaToken, DataCallback<String> callback);
+    public abstract void checkBeforeSms(String bizType, String phone, DataCallback<String> callback);
+    public abstract void verifySms(String bizType, String phone, String code, DataCallback<String> callback);
 
 }

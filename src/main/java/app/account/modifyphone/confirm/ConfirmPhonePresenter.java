@@ -8,6 +8,7 @@ import com.nortanex.httpclient.model.request.UserCurrReq;
 import com.nortanex.httpclient.model.response.UserCurrResp;
 
 import app.lib.base.timer.TickTimer;
+import app.sms.verify.SmsBiz;
 import app.common.base.toast.ToastUtils2;
 import app.lib.http.callback.DataCallback;
 import app.module.verification.dialog.BlockPuzzleDialog;
@@ -45,7 +46,7 @@ public class ConfirmPhonePresenter extends ConfirmPhonePresenterBase {
             ToastUtils2.show("验证码不能为空");
             return;
         }
-        ((ConfirmPhoneModel) getModel()).verifySms("5", phone, code, new DataCallback<String>() {
+        getModel().verifySms(SmsBiz.OLD_PHONE, phone, code, new DataCallback<String>() {
             @Override
             public void onFailure(String s) {
                 ToastUtils2.show(s);
@@ -62,8 +63,7 @@ public class ConfirmPhonePresenter extends ConfirmPhonePresenterBase {
         // The initial tip shows before the number arrives. Only success is handled, so a failed
         // lookup leaves the unmasked tip.
         getView().showInitialState();
-        BaseReq<UserCurrResp> req;
-        req = new UserCurrReq();
+        BaseReq<UserCurrResp> req = new UserCurrReq();
         req.setCancelTag(this);
         req.get(new DataCallback<UserCurrResp>() {
             @Override
@@ -76,7 +76,7 @@ public class ConfirmPhonePresenter extends ConfirmPhonePresenterBase {
     }
 
     public final void sendSmsCode(String clientToken, String phone) {
-        ((ConfirmPhoneModel) getModel()).sendSms("5", phone, clientToken, new DataCallback<String>() {
+        getModel().sendSms(SmsBiz.OLD_PHONE, phone, clientToken, new DataCallback<String>() {
             @Override
             public void onFailure(String s) {
                 ToastUtils2.show(s);
@@ -114,9 +114,8 @@ public class ConfirmPhonePresenter extends ConfirmPhonePresenterBase {
     public final void showImageVerifyDialog(Context context, String phone) {
         // 第三步
         // 弹出校验对话框
-        BlockPuzzleDialog dialog;
-        dialog = new BlockPuzzleDialog(context);
-        // The captcha's clientToken is passed in the code slot of the send request.
+        BlockPuzzleDialog dialog = new BlockPuzzleDialog(context);
+        // The captcha's clientToken goes to the send request as its captchaToken.
         dialog.setOnVerifiedListener(clientToken -> {
             // 第四步
             // 发送短信验证码
@@ -126,7 +125,7 @@ public class ConfirmPhonePresenter extends ConfirmPhonePresenterBase {
     }
 
     public final void checkBeforeSendCode(String phone, Context context) {
-        ((ConfirmPhoneModel) getModel()).checkBeforeSms("5", phone, new DataCallback<String>() {
+        getModel().checkBeforeSms(SmsBiz.OLD_PHONE, phone, new DataCallback<String>() {
             @Override
             public void onFailure(String s) {
                 ToastUtils2.show(s);
@@ -150,18 +149,16 @@ public class ConfirmPhonePresenter extends ConfirmPhonePresenterBase {
         }
         countDownTimer.start(new TickTimer.OnTickListener() {
             @Override
-            public void onTick(int i, TickTimer countDownTimer) {
-                // Below sec the label shows sec - i seconds, e.g. sec 60 and i 15 gives 45. Once i
-                // reaches sec the timer stops and the end callback fires.
-                if (i < sec) {
+            public void onTick(int count, TickTimer timer) {
+                // Below sec the label shows sec - count seconds, e.g. sec 60 and count 15 gives 45.
+                // Once count reaches sec the timer stops and the end callback fires.
+                if (count < sec) {
                     // 组件倒计时回调
-                    ConfirmPhoneView view = (ConfirmPhoneView) getView();
-                    view.onCountdownTick(sec - i);
+                    getView().onCountdownTick(sec - count);
                 } else {
-                    countDownTimer.stop();
+                    timer.stop();
                     // 组件倒计时结束回调
-                    ConfirmPhoneView view = (ConfirmPhoneView) getView();
-                    view.onCountdownEnd();
+                    getView().onCountdownEnd();
                 }
             }
         }, true, 0L, 1000L);

@@ -17,26 +17,22 @@ public class SmsRequestModel extends ConfirmPhoneModel {
     }
 
     @Override
-    public void sendSms(String use, String phone, String code, DataCallback<String> callback) {
-        BaseReq<String> req;
-        // For sends, code carries the captcha client token, not an SMS code.
-        req = new SmsSendReq(use, phone, code);
+    public void sendSms(String bizType, String phone, String captchaToken, DataCallback<String> callback) {
+        BaseReq<String> req = new SmsSendReq(bizType, phone, captchaToken);
         req.setCancelTag(this);
         req.post(callback);
     }
 
     @Override
-    public void checkBeforeSms(String use, String phone, DataCallback<String> callback) {
-        BaseReq<String> req;
-        req = new SmsBeforeCheckReq(use, phone);
+    public void checkBeforeSms(String bizType, String phone, DataCallback<String> callback) {
+        BaseReq<String> req = new SmsBeforeCheckReq(bizType, phone);
         req.setCancelTag(this);
         req.post(callback);
     }
 
     @Override
-    public void verifySms(String use, String phone, String code, DataCallback<String> callback) {
-        BaseReq<String> req;
-        req = new SmsCheckReq(use, phone, code);
+    public void verifySms(String bizType, String phone, String code, DataCallback<String> callback) {
+        BaseReq<String> req = new SmsCheckReq(bizType, phone, code);
         req.setCancelTag(this);
         req.post(callback);
     }

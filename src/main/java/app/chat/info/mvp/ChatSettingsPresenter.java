@@ -41,9 +41,9 @@ public class ChatSettingsPresenter extends ChatInfoPresenter {
     public void loadChatItemInfo() {
         getView().showLoading();
         // Requests by chat link id; a response without data leaves the view unchanged.
-        String peerId = getView().getChatLinkId();
+        String chatLinkId = getView().getChatLinkId();
         getModel().requestChatItemInfo(
-                peerId,
+                chatLinkId,
                 new BaseModel.ActivationCallback<WxChatItemInfoResp>() {
                     @Override
                     public void onResponse(WxChatItemInfoResp event) {
@@ -76,8 +76,8 @@ public class ChatSettingsPresenter extends ChatInfoPresenter {
         dialogAlert.build().show(getView().getActivity());
     }
 
-    public final void clearChatRecord(String peerId) {
-        BaseReq req = OperReq.clearRecord(peerId);
+    public final void clearChatRecord(String chatLinkId) {
+        BaseReq req = OperReq.clearRecord(chatLinkId);
         // Tagged with this presenter so the request can be cancelled along with it.
         req.setCancelTag(this);
         req.enqueue(new DataCallback<String>() {
@@ -96,9 +96,9 @@ public class ChatSettingsPresenter extends ChatInfoPresenter {
             @Override
             public void onConfirmClick(View v, ConfirmDialog dialog) {
                 // The report service may be absent; confirming then only closes the dialog.
-                ReportService d = ServiceLocator.INSTANCE.loadService(ReportService.class);
-                if (d != null) {
-                    d.report(getView().getActivity(), getView().getPeerId());
+                ReportService reportService = ServiceLocator.INSTANCE.loadService(ReportService.class);
+                if (reportService != null) {
+                    reportService.report(getView().getActivity(), getView().getPeerId());
                 }
                 dialog.dismiss();
             }
@@ -116,7 +116,7 @@ public class ChatSettingsPresenter extends ChatInfoPresenter {
      */
     public void saveBurnAfterReading(String peerId, boolean isCheck, int duration) {
         // 取出preference中的list
-        String burnAfterReadingItem = PreferenceStore.getString("burn_after_reading", "");
+        String storedJson = PreferenceStore.getString("burn_after_reading", "");
         // The preference holds a JSON list of BurnAfterReadingItem; when several entries share
         // peerId, only the last match is removed.
         BurnAfterReadingItem removeItem = null;
@@ -124,11 +124,11 @@ public class ChatSettingsPresenter extends ChatInfoPresenter {
         // Enabling replaces any entry for peerId, so a new duration is kept and the entry moves to
         // the end, e.g. [A:5, B:10] enabling A with 30 gives [B:10, A:30].
         if (isCheck) {
-            // burnAfterReadingItem默认值为""
-            if (TextUtils.isEmpty(burnAfterReadingItem)) {
+            // storedJson默认值为""
+            if (TextUtils.isEmpty(storedJson)) {
                 burnAfterReadingItemList.add(new BurnAfterReadingItem(peerId, duration));
             } else {// 开启的不是第一个阅后即焚功能
-                burnAfterReadingItemList = new Gson().fromJson(burnAfterReadingItem, new TypeToken<List<BurnAfterReadingItem>>() {
+                burnAfterReadingItemList = new Gson().fromJson(storedJson, new TypeToken<List<BurnAfterReadingItem>>() {
                 }.getType());
                 // 查询是否已经存在此peerId的item，如果有，先删除再重新添加
                 for (int i = 0; i < burnAfterReadingItemList.size(); i++) {
@@ -146,10 +146,10 @@ public class ChatSettingsPresenter extends ChatInfoPresenter {
             }
         } else {//取消阅后即焚的item
             // Disabling with nothing stored still writes an empty JSON array.
-            if (TextUtils.isEmpty(burnAfterReadingItem)) {
+            if (TextUtils.isEmpty(storedJson)) {
                 burnAfterReadingItemList = new ArrayList<>();
             } else {
-                burnAfterReadingItemList = new Gson().fromJson(burnAfterReadingItem, new TypeToken<List<BurnAfterReadingItem>>() {
+                burnAfterReadingItemList = new Gson().fromJson(storedJson, new TypeToken<List<BurnAfterReadingItem>>() {
                 }.getType());
                 // 查询是否已经存在此peerId的item，如果有，删除
                 for (int i = 0; i < burnAfterReadingItemList.size(); i++) {
@@ -167,15 +167,15 @@ public class ChatSettingsPresenter extends ChatInfoPresenter {
         PreferenceStore.putString("burn_after_reading", new Gson().toJson(burnAfterReadingItemList));
     }
 
-    public void setNotifyFlag(boolean checked, CompoundButton switchCompatX, CompoundButton.OnCheckedChangeListener listener) {
+    public void setTopFlag(boolean checked, CompoundButton compoundButton, CompoundButton.OnCheckedChangeListener listener) {
         // On error the switch is set back to its previous state, with its listener off so that no
         // opposite update is sent; success leaves it as the user set it.
-        BaseReq operReq = OperReq.notifyFlag(getView().getChatLinkId(), checked);
+        BaseReq operReq = OperReq.topFlag(getView().getChatLinkId(), checked);
         operReq.setCancelTag(this);
         operReq.enqueue(new SimpleCallback<String>() {
             @Override
             public void onError(String r) {
-                CheckedChangeAdapter.setCheckedSilently(switchCompatX, !checked, listener);
+                CheckedChangeAdapter.setCheckedSilently(compoundButton, !checked, listener);
             }
         });
     }

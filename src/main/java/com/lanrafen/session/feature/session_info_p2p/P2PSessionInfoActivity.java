@@ -110,7 +110,7 @@ public class P2PSessionInfoActivity extends BaseMvpActivity<ChatSettingsPresente
             @Override
             public void onSwitchChanged(CompoundButton buttonView, boolean isChecked) {
                 super.onSwitchChanged(buttonView, isChecked);
-                presenter.setNotifyFlag(isChecked, buttonView, this);
+                presenter.setTopFlag(isChecked, buttonView, this);
             }
         });
         // clearLayout

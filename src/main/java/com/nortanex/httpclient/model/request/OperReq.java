@@ -31,7 +31,7 @@ public class OperReq extends BaseReq<String> {
         return new OperReq(uid, block ? "5" : "6", null);
     }
 
-    public static OperReq notifyFlag(String chatlinkid, boolean top) {
+    public static OperReq topFlag(String chatlinkid, boolean top) {
         return new OperReq(chatlinkid, "21", top ? "1" : "2");
     }
 

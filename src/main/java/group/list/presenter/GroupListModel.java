@@ -6,7 +6,7 @@ import com.common.utils.mvp.BaseModel;
 
 import java.util.List;
 
-public abstract class GroupListPresenter extends BaseModel {
+public abstract class GroupListModel extends BaseModel {
 
     /**
      * Reports the group list through the callback, or an error message on failure.

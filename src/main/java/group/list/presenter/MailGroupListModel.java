@@ -10,7 +10,7 @@ import app.lib.utils.http.SimpleCallback;
 
 import java.util.List;
 
-public class MailGroupListPresenter extends GroupListPresenter {
+public class MailGroupListModel extends GroupListModel {
 
     @Override
     public void loadGroups(final ActivationCallback<List<MailListResp.Group>> activationCallback) {
