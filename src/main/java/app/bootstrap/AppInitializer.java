@@ -47,8 +47,8 @@ public class AppInitializer {
     }
 
     public void initApp(Application application) {
-        // When ProcessUtils.isMainProcess() is false, nothing below runs: no routers, listeners or SDK setup are
-        // installed.
+        // When ProcessUtils.isMainProcess() is false, nothing below runs: no routers, listeners or
+        // SDK setup are installed.
         if (!ProcessUtils.isMainProcess()) {
             return;
         }
@@ -86,8 +86,8 @@ public class AppInitializer {
 
     /**
      * KickOutHelper.prepare always runs first, and complete runs on every path: at once when
-     * ActivityUtils.getTopActivity() yields no activity, otherwise only when the dialog's confirm button is
-     * pressed.
+     * ActivityUtils.getTopActivity() yields no activity, otherwise only when the dialog's confirm
+     * button is pressed.
      */
     public final void showKickedOutDialog(String message) {
         KickOutHelper.prepare();
@@ -191,8 +191,8 @@ public class AppInitializer {
                     return;
                 }
 
-                // A call screen is opened only when AppUtils.isAppForeground() returns true. Otherwise the
-                // notification is dropped after the superclass handling.
+                // A call screen is opened only when AppUtils.isAppForeground() returns true. Otherwise
+                // the notification is dropped after the superclass handling.
                 if (!AppUtils.isAppForeground()) {
                     return;
                 }

@@ -43,8 +43,8 @@ public class P2PSessionInfoActivity extends BaseMvpActivity<ChatSettingsPresente
     }
 
     /**
-     * Returns the chatLinkId argument given to start, or null when the activity was started without that
-     * extra.
+     * Returns the chatLinkId argument given to start, or null when the activity was started
+     * without that extra.
      */
     @Override
     public String getChatLinkId() {

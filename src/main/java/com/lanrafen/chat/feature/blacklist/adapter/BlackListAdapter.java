@@ -38,8 +38,8 @@ public class BlackListAdapter extends BaseQuickAdapter<BlackListBean.PageBean.Li
 
         String avatarUrl = item.getAvatar();
 
-        // loadUrl is only called when StringUtils.isEmpty returns false for the URL. Otherwise the avatar view
-        // shows the placeholder, not the avatar a recycled holder had.
+        // loadUrl is only called when StringUtils.isEmpty returns false for the URL. Otherwise the
+        // avatar view shows the placeholder, not the avatar a recycled holder had.
         if (!StringUtils.isEmpty(avatarUrl)) {
             mIvAvatar.loadUrl(avatarUrl);
         } else {
