@@ -22,10 +22,10 @@ public class MoneyUtils {
         // Null or non-numeric input is caught and gives null, not an exception.
         try {
             BigDecimal bigDecimal = new BigDecimal(fen);
-            BigDecimal num2 = new BigDecimal(100);
+            BigDecimal hundred = new BigDecimal(100);
             // Dividing by 100 always terminates, so the exact divide cannot throw: "12345" becomes
             // "123.45" and "5" becomes "0.05".
-            bigDecimal = bigDecimal.divide(num2);
+            bigDecimal = bigDecimal.divide(hundred);
             DecimalFormat decimalFormat = new DecimalFormat("0.00");
             return decimalFormat.format(bigDecimal);
         } catch (Exception e) {
@@ -39,8 +39,8 @@ public class MoneyUtils {
     public static String bigDecimalFenToYuan(BigDecimal fen) {
         try {
             BigDecimal bigDecimal = fen;
-            BigDecimal num2 = new BigDecimal(100);
-            bigDecimal = bigDecimal.divide(num2);
+            BigDecimal hundred = new BigDecimal(100);
+            bigDecimal = bigDecimal.divide(hundred);
             DecimalFormat decimalFormat = new DecimalFormat("0.00");
             return decimalFormat.format(bigDecimal);
         } catch (Exception e) {
@@ -124,8 +124,8 @@ public class MoneyUtils {
     public static String yuanToFen(String yuan) {
         try {
             BigDecimal bigDecimal = new BigDecimal(yuan);
-            BigDecimal num2 = new BigDecimal(100);
-            bigDecimal = bigDecimal.multiply(num2);
+            BigDecimal hundred = new BigDecimal(100);
+            bigDecimal = bigDecimal.multiply(hundred);
             // longValue drops any fraction without rounding: "1.005" gives 100.500, then "100".
             return String.valueOf(bigDecimal.longValue());
         } catch (Exception e) {
