@@ -35,6 +35,7 @@ public class ModifyPhoneTest extends AccountTestBase {
 
         loginAmy();
         a = Robolectric.buildActivity(ModifyPhoneActivity.class).setup().get();
+        idle();
         confirm = (ConfirmOldPhoneFragment) a.pagerAdapter.getItem(0);
         assertTrue(confirm.binding.tvTip.getText().toString().endsWith("138****0001"));
 
