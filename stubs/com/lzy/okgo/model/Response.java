@@ -3,14 +3,12 @@
 package com.lzy.okgo.model;
 
 public class Response<T> {
-    public final T body;
-    public final Throwable exception;
-    public final boolean fromCache;
+    private final T body;
+    private final Throwable exception;
 
-    public Response(T body, Throwable exception, boolean fromCache) {
+    public Response(T body, Throwable exception) {
         this.body = body;
         this.exception = exception;
-        this.fromCache = fromCache;
     }
 
     /** The parsed body. */

@@ -132,17 +132,17 @@ public class HttpClient {
                 if (body == null) throw new IOException("empty answer");
                 if (body.isOk()) cache.put(cacheKey, json);
                 if (body.isKickedOut()) interceptor.report(body.getMsg());
-                result = new Response<>(body, null, false);
+                result = new Response<>(body, null);
                 ok = true;
             } catch (Exception e) {
                 if (debug) Log.w(TAG, method + " " + req.getPath() + " failed", e);
                 String cached = req.getCacheMode() == CacheMode.REQUEST_FAILED_READ_CACHE ? cache.get(cacheKey) : null;
                 if (cached != null) {
-                    result = new Response<>(gson.fromJson(cached, req.getRespType()), null, true);
+                    result = new Response<>(gson.fromJson(cached, req.getRespType()), null);
                     ok = true;
                 } else {
                     String msg = e.getMessage() != null ? e.getMessage() : e.toString();
-                    result = new Response<>(new BaseResp<>(false, -1, msg, null), e, false);
+                    result = new Response<>(new BaseResp<>(false, -1, msg, null), e);
                     ok = false;
                 }
             }
